@@ -23,23 +23,31 @@ public final class BuildConfig {
 
   public static final Date BUILD_TIME = new Date(1655952015904L);
 
-  public static final String VERSION_CHECK_SERVER = "https://static.chatapp.example/app-versions/android/";
+  /**
+   * Where all of the app's servers are: the local server (stubs/server). Its launcher (the test
+   * runner) sets the system property nest.server to its URL; the URLs below are paths under it.
+   */
+  public static final String LOCAL_SERVER = System.getProperty("nest.server", "http://127.0.0.1:8080/");
 
-  public static final String SERVER_URL = "https://api.chatapp.example";
+  public static final String VERSION_CHECK_SERVER = LOCAL_SERVER + "app-versions/android/";
 
-  public static final String SOCKET_SERVER = "https://socket.chatapp.example";
+  public static final String SERVER_URL = LOCAL_SERVER + "api";
 
-  public static final String LOGFORCE_URL = "http://logforce.chatapp.example";
+  public static final String SOCKET_SERVER = LOCAL_SERVER;
 
-  public static final String WEB3_URL = "https://mainnet.infura.io/v3/YOUR_INFURA_PROJECT_ID";
+  public static final String LOGFORCE_URL = LOCAL_SERVER;
+
+  public static final String WEB3_URL = LOCAL_SERVER + "web3";
 
   public static final String SHORT_URL = "https://short.chatapp.example/";
 
-  public static final String IMAGE_SERVER = "https://images.chatapp.example/";
+  public static final String IMAGE_SERVER = LOCAL_SERVER + "images/";
 
-  public static final String EMOTICON_SERVER = "https://cdn.chatapp.example/emoticons/";
+  public static final String EMOTICON_SERVER = LOCAL_SERVER + "emoticons/";
 
-  public static final String BITCOIN_URL = "https://insight.bitpay.com";
+  public static final String NFT_SERVER = LOCAL_SERVER + "nft/";
+
+  public static final String BITCOIN_URL = LOCAL_SERVER + "insight";
 
   public static final String BITCOIN_DETAIL_URL = "https://www.blockchain.com/en/btc/tx/";
 

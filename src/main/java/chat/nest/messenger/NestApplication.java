@@ -480,7 +480,7 @@ public class NestApplication extends Application {
 		client.setURLBuilder(new ServiceClient.URLBuilder() {
 			@Override
 			public String getURL(String path) {
-				return "https://app-resources.example/app-versions/android/" + path;
+				return BuildConfig.VERSION_CHECK_SERVER + path;
 			}
 		});
 

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
 
+import chat.nest.messenger.BuildConfig;
 import chat.nest.messenger.NestApplication;
 import chat.nest.messenger.R;
 import chat.nest.messenger.blockchain.callback.BalanceCallbackEvent;
@@ -122,7 +123,7 @@ public class BitcoinWallet extends CommonWallet {
         ed.putLong("bitcoinbalance - " + address, new Date().getTime());
         ed.apply();
 
-        String endpoint = "https://insight.bitpay.com/api/addr/" + address + "/balance";
+        String endpoint = BuildConfig.BITCOIN_URL + "/api/addr/" + address + "/balance";
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder().url(endpoint).get().build();
         client.newCall(request).enqueue(new Callback() {
@@ -146,7 +147,7 @@ public class BitcoinWallet extends CommonWallet {
     }
 
     public void getConfirmationByHash(String txnHash, StringCallbackEvent callback) {
-        String endpoint = "https://insight.bitpay.com/api/tx/" + txnHash;
+        String endpoint = BuildConfig.BITCOIN_URL + "/api/tx/" + txnHash;
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder().url(endpoint).get().build();
         client.newCall(request).enqueue(new Callback() {
@@ -160,7 +161,7 @@ public class BitcoinWallet extends CommonWallet {
                 try {
                     JSONObject json = new JSONObject(body);
                     // Any missing key or malformed body goes to fail, not exec.
-                    callback.exec(json.getString("confirmation"));
+                    callback.exec(json.getString("confirmations"));
                 } catch (Exception e) {
                     callback.fail(e);
                 }
@@ -401,8 +402,12 @@ public class BitcoinWallet extends CommonWallet {
                                 // message.
                                 if (err.networkResponse.statusCode == 409) {
                                     callback.fail(new Exception(NestApplication.getAppContext().getString(R.string.ERROR_WITHDRAW_ALREADY_IN_PROGRESS)));
+                                    return;
                                 }
                             }
+                            // Any other failure is reported as the Ethereum sends do: the server's
+                            // "reason", else the whole body or the error.
+                            callback.fail(new Exception(errData != null ? errData.optString("reason", errData.toString()) : String.valueOf(err)));
                         }
                     }, m);
         } catch (Exception e) {
@@ -428,7 +433,7 @@ public class BitcoinWallet extends CommonWallet {
     }
 
     public void getTransactions(IntegerCallbackEvent callback) {
-        String endpoint = "https://insight.bitpay.com/api/txs?address=" + this.address;
+        String endpoint = BuildConfig.BITCOIN_URL + "/api/txs?address=" + this.address;
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder().url(endpoint).get().build();
         client.newCall(request).enqueue(new Callback() {
@@ -454,7 +459,7 @@ public class BitcoinWallet extends CommonWallet {
 
     private void getUtxos(String address, UtxoCallbackEvent callback) {
         // noCache=1 asks for fresh UTXOs so that just-spent outputs are not reused.
-        String endpoint = "https://insight.bitpay.com/api/addr/" + address + "/utxo?noCache=1";
+        String endpoint = BuildConfig.BITCOIN_URL + "/api/addr/" + address + "/utxo?noCache=1";
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder().url(endpoint).get().build();
         client.newCall(request).enqueue(new Callback() {

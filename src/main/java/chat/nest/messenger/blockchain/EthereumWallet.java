@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
 
+import chat.nest.messenger.BuildConfig;
 import chat.nest.messenger.NestApplication;
 import chat.nest.messenger.R;
 import chat.nest.messenger.blockchain.callback.BalanceCallbackEvent;
@@ -80,7 +81,7 @@ public class EthereumWallet extends CommonWallet {
         this.credentials = Credentials.create(this.privateKey.getPrivKey().toString(16));
         this.address = credentials.getAddress();
 
-        this.web3 = Web3j.build(new HttpService("https://mainnet.infura.io/v3/YOUR_INFURA_PROJECT_ID"));
+        this.web3 = Web3j.build(new HttpService(BuildConfig.WEB3_URL));
         sharedPref = NestApplication.getAppContext().getSharedPreferences("wallet", Context.MODE_PRIVATE);
         lastEthBalance = new HashMap<>();
         lastEggBalance = new HashMap<>();
@@ -90,7 +91,7 @@ public class EthereumWallet extends CommonWallet {
         this.credentials = Credentials.create(this.privateKey.getPrivKey().toString(16));
         this.address = credentials.getAddress();
 
-        this.web3 = Web3j.build(new HttpService("https://mainnet.infura.io/v3/YOUR_INFURA_PROJECT_ID"));
+        this.web3 = Web3j.build(new HttpService(BuildConfig.WEB3_URL));
         sharedPref = NestApplication.getAppContext().getSharedPreferences("wallet", Context.MODE_PRIVATE);
         lastEthBalance = new HashMap<>();
         lastEggBalance = new HashMap<>();
@@ -102,7 +103,7 @@ public class EthereumWallet extends CommonWallet {
      */
     public EthereumWallet(String address) {
         super(address);
-        this.web3 = Web3j.build(new HttpService("https://mainnet.infura.io/v3/YOUR_INFURA_PROJECT_ID"));
+        this.web3 = Web3j.build(new HttpService(BuildConfig.WEB3_URL));
         sharedPref = NestApplication.getAppContext().getSharedPreferences("wallet", Context.MODE_PRIVATE);
         lastEthBalance = new HashMap<>();
         lastEggBalance = new HashMap<>();

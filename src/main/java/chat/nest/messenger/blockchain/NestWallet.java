@@ -559,7 +559,7 @@ public class NestWallet {
                 getAddress(account, new AddressCallbackEvent() {
                     @Override
                     public void exec(String btcAddress, String ethAddress, int state) {
-                        if (btc.getAddress().equals(btcAddress) && eth.getAddress().equals(ethAddress)) {
+                        if (btc.getAddress().equals(btcAddress) && Keys.toChecksumAddress(eth.getAddress()).equals(ethAddress)) {
                             callback.exec(true);
                         } else {
                             registerSubAccountWallets(activity, new BooleanCallbackEvent() {

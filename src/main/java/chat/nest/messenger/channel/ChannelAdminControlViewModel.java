@@ -1,7 +1,7 @@
 package chat.nest.messenger.channel;
 
 import android.app.Activity;
-import android.databinding.Bindable;
+import androidx.databinding.Bindable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;

@@ -151,7 +151,7 @@ public class ChannelHomeViewModel extends ViewModel {
         }
 
         eventListAdapter = new ChannelEventListAdapter(new ArrayList<>(), R.layout.channel_home_event_list_item,
-                (view, position, data) -> {
+                (OnItemClickListener<ChannelEvent>) (view, position, data) -> {
                     // Repeated taps are ignored so one tap opens one editor.
                     if (!isSingleClick()) {
                         return;

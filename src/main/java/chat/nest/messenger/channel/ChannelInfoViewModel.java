@@ -336,7 +336,7 @@ public class ChannelInfoViewModel extends ViewModel {
 
     public void setChannelInfo(Channel channelInfo) {
         this.channelInfo = channelInfo;
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(44);
     }
 
     @Bindable

@@ -593,7 +593,7 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
 
     public void setUsableInviteByAll(boolean usableInviteByAll) {
         this.usableInviteByAll = usableInviteByAll;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(240);
     }
 
     @Bindable

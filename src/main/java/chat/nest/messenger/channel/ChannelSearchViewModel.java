@@ -266,7 +266,7 @@ public class ChannelSearchViewModel extends ViewModel implements OnItemClickList
 
             new Thread(() -> {
                 User.delete(User.class, "Rid=?", new String[]{channelInfo.getRid()});
-            });
+            }).start();
 
             ChannelServiceManager.requestMemberInfo(channelInfo.getRid(), 0, nextPage, new ServiceClient.OnResponseListener() {
                 @Override

@@ -73,7 +73,7 @@ public class ChannelTelegramSettingViewModel extends ViewModel {
 
     public void toggleUsable(View view) {
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("sessionToken", AccountManager.getLoggedNid());
+        headers.put("sessionToken", AccountManager.getLoggedUserShortTermToken());
 
         JSONObject jsonObject = new JSONObject();
 
@@ -115,7 +115,7 @@ public class ChannelTelegramSettingViewModel extends ViewModel {
 
     public void toggleReferral(View view) {
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("sessionToken", AccountManager.getLoggedNid());
+        headers.put("sessionToken", AccountManager.getLoggedUserShortTermToken());
 
         JSONObject jsonObject = new JSONObject();
 
@@ -181,8 +181,6 @@ public class ChannelTelegramSettingViewModel extends ViewModel {
 
     private void doTerminate() {
         HashMap<String, String> headers = new HashMap<>();
-        // Deleting sends the short-term token as the session header, while the toggles send the
-        // logged-in id.
         headers.put("sessionToken", AccountManager.getLoggedUserShortTermToken());
         JSONObject jsonObject = new JSONObject();
         LoadingDialog.showDialog(activity);

@@ -1,10 +1,11 @@
 package chat.nest.messenger.chatting;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import chat.nest.messenger.common.FloatingActionButtonGroup;
 

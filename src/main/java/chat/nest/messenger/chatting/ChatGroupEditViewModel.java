@@ -125,7 +125,7 @@ public class ChatGroupEditViewModel extends ViewModel implements ImageUploadMana
         args.put("value", afterMessageSentTime);
         new  TimerPickerDialog(getActivity(), R.layout.dialog_delete_timer, new TimerPickerDialog.OnTimerSelectListener() {
             @Override
-            public void onSelected(Dialog dialog, int which, int afterMessageSentTime, String timerText) {
+            public void onSelect(Dialog dialog, int which, int afterMessageSentTime, String timerText) {
                 ChatGroupEditViewModel.this.afterMessageSentTime = afterMessageSentTime;
                 setAfterMessageSentText(timerText);
                 dialog.dismiss();

@@ -356,7 +356,7 @@ public class ChatListViewModel extends ViewModel implements OnItemClickListener<
                     String roomId = eachChatRoom.getString("rid");
                     JSONObject filter = new JSONObject();
                     filter.put("Rid", roomId);
-                    filter.put("Nid", AccountManager.getLoggedNid());
+                    filter.put("AccountNid", AccountManager.getLoggedNid());
 
                     // Reuses the stored row when one exists, so its local unread count is kept for
                     // the muted-count math below.

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
+import chat.nest.messenger.BuildConfig;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 
@@ -125,8 +126,8 @@ public class EmoticonLayout extends LinearLayout {
         try {
             EmoticonIconTab tab = (EmoticonIconTab) inflater.inflate(R.layout.emoticon_icon_tab, emoticonIconTabLayout, false);
             // The image fields are relative names appended to the CDN base path.
-            tab.loadActiveIcon("https://cdn.example/emoticons/" + info.getString("activeImageUrl"));
-            tab.loadInactiveIcon("https://cdn.example/emoticons/" + info.getString("inactiveImageUrl"));
+            tab.loadActiveIcon(BuildConfig.EMOTICON_SERVER + info.getString("activeImageUrl"));
+            tab.loadInactiveIcon(BuildConfig.EMOTICON_SERVER + info.getString("inactiveImageUrl"));
             emoticonIconTabLayout.addView(tab);
         } catch (JSONException e) {
             e.printStackTrace();

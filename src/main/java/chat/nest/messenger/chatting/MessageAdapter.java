@@ -24,6 +24,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.nest.messenger.BuildConfig;
 import chat.nest.messenger.NestApplication;
 import chat.nest.messenger.R;
 import chat.nest.messenger.blockchain.Balance;
@@ -484,7 +485,7 @@ public class MessageAdapter extends RecyclerView.Adapter<ChatMessageViewHolder> 
                 return ((JSONObject) item.getContent().getValue()).getString("thumbnailUrl");
             } else if (item.getType() == 6) {
                 // Emoticon paths are relative to the emoticon CDN host.
-                return "https://emoticons-cdn.example/emoticons/" + ((JSONObject) item.getContent().getValue()).getString("url");
+                return BuildConfig.EMOTICON_SERVER + ((JSONObject) item.getContent().getValue()).getString("url");
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -56,12 +56,12 @@ public class MessageForwardViewModel extends ViewModel {
         // The click handlers capture the message field, which is only assigned later in this
         // constructor; they read it at click time, after it is set.
         chatListAdapter = new ChatListAdapter(chats, (view, position, item) -> {
-            ChatServiceManager.startChatForForward(getActivity(), item, message);
+            ChatServiceManager.startChatForForward(getActivity(), (ChatRoom) item, message);
             finish();
         });
         chatList.setAdapter(chatListAdapter);
         channelListAdapter = new ChannelListAdapter(channels, (view, position, item) -> {
-            ChannelServiceManager.startChannelForForward(getActivity(), item, message);
+            ChannelServiceManager.startChannelForForward(getActivity(), (Channel) item, message);
             finish();
         });
         channelList.setAdapter(channelListAdapter);

@@ -898,7 +898,7 @@ public class MessageHandler {
      * Applies a type 5 control message to the room identified by rid and the receiving account
      * nid. Rooms not found locally are skipped silently.
      */
-    private static void handleSystemMessage(final Message message, final String rid, final int roomType) {
+    static void handleSystemMessage(final Message message, final String rid, final int roomType) {
 
         try {
 

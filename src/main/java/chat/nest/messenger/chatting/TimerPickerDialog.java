@@ -11,7 +11,7 @@ import chat.nest.messenger.R;
 import chat.nest.messenger.common.CustomLayoutDialog;
 import chat.nest.messenger.util.TimerUtil;
 
-import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Lets the user pick an auto-delete style timer from TimerUtil's labels and reports index, value
@@ -25,7 +25,7 @@ public class TimerPickerDialog extends CustomLayoutDialog {
     private String[] timerLabels;
     private int[] timerValues;
 
-    public TimerPickerDialog(Activity context, int layoutId, OnTimerSelectListener listener, HashMap data) {
+    public TimerPickerDialog(Activity context, int layoutId, OnTimerSelectListener listener, Map data) {
         super(context, layoutId, null, null);
 
         this.listener = listener;

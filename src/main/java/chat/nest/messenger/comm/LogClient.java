@@ -3,6 +3,8 @@ package chat.nest.messenger.comm;
 import android.app.Activity;
 import android.util.Log;
 
+import chat.nest.messenger.BuildConfig;
+
 import io.socket.client.Ack;
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -35,7 +37,7 @@ public class LogClient {
             opt.transports = new String[] { "websocket" };
             Log.e(TAG, "Log socket init");
 
-            socket = IO.socket("http://log-server.example", opt);
+            socket = IO.socket(BuildConfig.LOGFORCE_URL, opt);
 
         } catch (URISyntaxException e) {
             throw new RuntimeException(e);

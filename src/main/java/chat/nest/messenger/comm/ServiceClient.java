@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
+import chat.nest.messenger.BuildConfig;
 import chat.nest.messenger.R;
 import chat.nest.messenger.common.LoadingDialog;
 import chat.nest.messenger.main.AccountManager;
@@ -55,7 +56,7 @@ import org.json.JSONObject;
  */
 public class ServiceClient {
 
-    protected static final String BASE_URL = "https://api.chatservice.example/";
+    protected static final String BASE_URL = BuildConfig.SERVER_URL + "/";
 
     private static HashMap<String, String> defaultHeader = new HashMap<>();
 
@@ -66,8 +67,8 @@ public class ServiceClient {
     private static ServiceClient instance;
     private static Context context = null;
     private static RequestQueue queue = null;
-    private static String serviceURL = "https://api.chatservice.example/";
-    private static String imageServerURL = "https://cdn.chatservice.example/";
+    private static String serviceURL = BuildConfig.SERVER_URL + "/";
+    private static String imageServerURL = BuildConfig.IMAGE_SERVER;
 
 
     private URLBuilder urlBuilder = new URLBuilder() {
@@ -122,7 +123,7 @@ public class ServiceClient {
         getRequestQueue().add(req);
     }
 
-    public void get(final String path, JSONObject parameter, final OnResponseListener listener, final HashMap<String, String> header) {
+    public void get(final String path, JSONObject parameter, final OnResponseListener listener, final Map<String, String> header) {
         final Account requestAccount;
         String url;
         final JSONObject requestParams;
@@ -150,7 +151,7 @@ public class ServiceClient {
         Log.d("MOVEATIL", "[GET] URL : " + url);
 
         if (sessionToken != null) {
-            requestAccount = Account.findByKey(Account.class, "ShortTermToken", sessionToken);
+            requestAccount = (Account) Account.findByKey(Account.class, "ShortTermToken", sessionToken);
         } else {
             requestAccount = null;
         }
@@ -333,7 +334,7 @@ public class ServiceClient {
         return this.getSync(path, parameter, null, 10);
     }
 
-    public void post(final String path, JSONObject parameter, final OnResponseListener listener, final HashMap<String, String> header) {
+    public void post(final String path, JSONObject parameter, final OnResponseListener listener, final Map<String, String> header) {
         final String sessionToken = (header != null) ? header.get("sessionToken") : "";
         JSONObject requestParams;
 
@@ -539,7 +540,7 @@ public class ServiceClient {
         return this.postSync(path, parameter, null);
     }
 
-    public void put(final String path, JSONObject parameter, final OnResponseListener listener, final HashMap<String, String> header) {
+    public void put(final String path, JSONObject parameter, final OnResponseListener listener, final Map<String, String> header) {
         final String sessionToken = (header != null) ? header.get("sessionToken") : "";
         JSONObject requestParams;
 
@@ -682,7 +683,7 @@ public class ServiceClient {
         this.delete(path, parameter, listener, defaultHeader);
     }
 
-    public void delete(final String path, JSONObject parameter, final OnResponseListener listener, final HashMap<String, String> header) {
+    public void delete(final String path, JSONObject parameter, final OnResponseListener listener, final Map<String, String> header) {
         final String sessionToken = (header != null) ? header.get("sessionToken") : "";
         JSONObject requestParams = null;
         String url = null;
@@ -805,7 +806,7 @@ public class ServiceClient {
                 if (header != null) {
                     header.put("X-HTTP-Method-Override", "DELETE");
                     header.put("Accept", "application/json");
-                    header.put("Content-Type", "application/json; charset=utf-8\r\n");
+                    header.put("Content-Type", "application/json; charset=utf-8");
                     header.put("app-os", "2");
                     header.put("app-version", MiscInformation.getAppVersion());
 

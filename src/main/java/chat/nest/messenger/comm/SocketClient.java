@@ -3,6 +3,7 @@ package chat.nest.messenger.comm;
 import android.app.Activity;
 import android.util.Log;
 
+import chat.nest.messenger.BuildConfig;
 import chat.nest.messenger.NestApplication;
 import chat.nest.messenger.chatting.ChatServiceManager;
 import chat.nest.messenger.chatting.MessageFilter;
@@ -59,7 +60,7 @@ public class SocketClient {
             opt.reconnectionDelayMax = 5000;
             opt.transports = new String[] { "websocket" };
             Log.e(TAG, "Socket init");
-            socket = IO.socket("https://chat-server.example", opt);
+            socket = IO.socket(BuildConfig.SOCKET_SERVER, opt);
 
         } catch (URISyntaxException e) {
             throw new RuntimeException(e);

@@ -1,15 +1,16 @@
 package chat.nest.messenger.contact;
 
 import android.app.Activity;
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
@@ -26,7 +27,6 @@ import chat.nest.messenger.main.AccountManager;
 import com.android.volley.VolleyError;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -80,7 +80,7 @@ public class InvitationByPhoneContactViewModel extends ViewModel {
      */
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(177);
     }
 
     @Bindable
@@ -90,7 +90,7 @@ public class InvitationByPhoneContactViewModel extends ViewModel {
 
     public void setFirstName(String firstName) {
         this.firstName = firstName;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(94);
     }
 
     @Bindable
@@ -100,7 +100,7 @@ public class InvitationByPhoneContactViewModel extends ViewModel {
 
     public void setLastName(String lastName) {
         this.lastName = lastName;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(115);
     }
 
 
@@ -156,7 +156,7 @@ public class InvitationByPhoneContactViewModel extends ViewModel {
      * unencoded, so it relies on the validator restricting it to digits, hyphen and plus.
      */
     private void requestAccountForAdd() {
-        Map<String, String> headers = new HashMap<String, String>();
+        HashMap<String, String> headers = new HashMap<String, String>();
         headers.put("sessionToken", AccountManager.getLoggedUserShortTermToken());
         String path = "v1/" + AccountManager.getLoggedNid() + "/contacts/" + phoneNumber +"/accounts/main";
         serviceClient.get(path, null, new ServiceClient.OnResponseListener() {
@@ -193,7 +193,7 @@ public class InvitationByPhoneContactViewModel extends ViewModel {
      * body.
      */
     private void requestAddContact(JSONObject data) {
-        Map<String, String> headers = new HashMap<String, String>();
+        HashMap<String, String> headers = new HashMap<String, String>();
         headers.put("sessionToken", AccountManager.getLoggedUserShortTermToken());
         JSONObject body = new JSONObject();
         try {

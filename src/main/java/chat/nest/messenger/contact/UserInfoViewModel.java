@@ -59,7 +59,7 @@ public class UserInfoViewModel extends ViewModel {
         String url = thumbnailUrl != null ? thumbnailUrl : profileUrl;
 
         // Relative paths are served from the image server
-        if (!url.contains("https:") && !url.contains("http:")) {
+        if (url != null && !url.contains("https:") && !url.contains("http:")) {
             // Plain concatenation with no separator added. For example, "a/b.jpg" becomes the
             // image server URL followed directly by "a/b.jpg".
             url = ServiceClient.getImageServerURL() + url;

@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chat.nest.messenger.R;
-import chat.nest.messenger.main.AccountDialogViewModel;
+import chat.nest.messenger.main.AccountListViewModel;
 
 /**
  * Binding for account_list_fragment. It exposes the account RecyclerView and holds the
- * AccountDialogViewModel; the concrete subclass supplies setViewModel.
+ * AccountListViewModel; the concrete subclass supplies setViewModel.
  */
 public abstract class AccountListFragmentBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView accountList;
 
   @Bindable
-  protected AccountDialogViewModel mViewModel;
+  protected AccountListViewModel mViewModel;
 
   protected AccountListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView accountList) {
@@ -31,10 +31,10 @@ public abstract class AccountListFragmentBinding extends ViewDataBinding {
     this.accountList = accountList;
   }
 
-  public abstract void setViewModel(@Nullable AccountDialogViewModel viewModel);
+  public abstract void setViewModel(@Nullable AccountListViewModel viewModel);
 
   @Nullable
-  public AccountDialogViewModel getViewModel() {
+  public AccountListViewModel getViewModel() {
     return mViewModel;
   }
 

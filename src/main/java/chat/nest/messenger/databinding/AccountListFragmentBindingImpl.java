@@ -79,7 +79,7 @@ public class AccountListFragmentBindingImpl extends AccountListFragmentBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (254 == variableId) {
-            setViewModel((chat.nest.messenger.main.AccountDialogViewModel) variable);
+            setViewModel((chat.nest.messenger.main.AccountListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class AccountListFragmentBindingImpl extends AccountListFragmentBinding i
      * Registers the model at slot 0 so its changes reach onFieldChange, marks it dirty and
      * schedules a rebind. 254 is the same id setVariable accepts.
      */
-    public void setViewModel(@Nullable chat.nest.messenger.main.AccountDialogViewModel ViewModel) {
+    public void setViewModel(@Nullable chat.nest.messenger.main.AccountListViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -105,11 +105,11 @@ public class AccountListFragmentBindingImpl extends AccountListFragmentBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((chat.nest.messenger.main.AccountDialogViewModel) object, fieldId);
+                return onChangeViewModel((chat.nest.messenger.main.AccountListViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(chat.nest.messenger.main.AccountDialogViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(chat.nest.messenger.main.AccountListViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             // Only change id 0 marks the model dirty; any other id returns false and schedules
             // nothing.
@@ -132,7 +132,7 @@ public class AccountListFragmentBindingImpl extends AccountListFragmentBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        chat.nest.messenger.main.AccountDialogViewModel viewModel = mViewModel;
+        chat.nest.messenger.main.AccountListViewModel viewModel = mViewModel;
     // The listener is attached only on full invalidation. Swapping the view model does not need
     // it, because the click reads mViewModel when it happens.
     if ((dirtyFlags & 0x2L) != 0) {
@@ -144,7 +144,7 @@ public class AccountListFragmentBindingImpl extends AccountListFragmentBinding i
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        chat.nest.messenger.main.AccountDialogViewModel viewModel = mViewModel;
+        chat.nest.messenger.main.AccountListViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -155,7 +155,7 @@ public class AccountListFragmentBindingImpl extends AccountListFragmentBinding i
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.startAddSubAccount();
+            viewModel.startAddSubaccount();
         }
     }
 

@@ -1,10 +1,10 @@
 package chat.nest.messenger.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -36,28 +36,28 @@ public abstract class ChannelAdminControlActivityBinding extends ViewDataBinding
     @NonNull
     public static ChannelAdminControlActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Overloads without a component fall back to the default data binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ChannelAdminControlActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ChannelAdminControlActivityBinding>inflate(inflater, chat.nest.messenger.R.layout.channel_admin_control_activity, root, attachToRoot, bindingComponent);
+    public static ChannelAdminControlActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ChannelAdminControlActivityBinding>inflate(inflater, chat.nest.messenger.R.layout.channel_admin_control_activity, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ChannelAdminControlActivityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ChannelAdminControlActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ChannelAdminControlActivityBinding>inflate(inflater, chat.nest.messenger.R.layout.channel_admin_control_activity, null, false, bindingComponent);
+    public static ChannelAdminControlActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ChannelAdminControlActivityBinding>inflate(inflater, chat.nest.messenger.R.layout.channel_admin_control_activity, null, false, bindingComponent);
     }
     /**
      * Binds an already inflated view. The cast assumes the view was inflated from
      * channel_admin_control_activity.
      */
     public static ChannelAdminControlActivityBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ChannelAdminControlActivityBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ChannelAdminControlActivityBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ChannelAdminControlActivityBinding)bind(bindingComponent, view, chat.nest.messenger.R.layout.channel_admin_control_activity);
     }
 }

@@ -1,7 +1,7 @@
 package chat.nest.messenger.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import chat.nest.messenger.R;
@@ -9,7 +9,7 @@ import chat.nest.messenger.R;
 public class ChannelAdminControlActivityBindingImpl extends ChannelAdminControlActivityBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -57,7 +57,7 @@ public class ChannelAdminControlActivityBindingImpl extends ChannelAdminControlA
     private OnClickListenerImpl1 mViewModelNextAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mViewModelBackAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private android.databinding.InverseBindingListener mboundView10androidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView10androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getControl().get(5)
@@ -83,7 +83,7 @@ public class ChannelAdminControlActivityBindingImpl extends ChannelAdminControlA
             }
         }
     };
-    private android.databinding.InverseBindingListener mboundView11androidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView11androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getControl().get(6)
@@ -105,7 +105,7 @@ public class ChannelAdminControlActivityBindingImpl extends ChannelAdminControlA
             }
         }
     };
-    private android.databinding.InverseBindingListener mboundView12androidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView12androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getControl().get(7)
@@ -127,7 +127,7 @@ public class ChannelAdminControlActivityBindingImpl extends ChannelAdminControlA
             }
         }
     };
-    private android.databinding.InverseBindingListener mboundView13androidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView13androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getControl().get(8)
@@ -149,7 +149,7 @@ public class ChannelAdminControlActivityBindingImpl extends ChannelAdminControlA
             }
         }
     };
-    private android.databinding.InverseBindingListener mboundView14androidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView14androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getControl().get(9)
@@ -171,7 +171,7 @@ public class ChannelAdminControlActivityBindingImpl extends ChannelAdminControlA
             }
         }
     };
-    private android.databinding.InverseBindingListener mboundView5androidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView5androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getControl().get(0)
@@ -193,7 +193,7 @@ public class ChannelAdminControlActivityBindingImpl extends ChannelAdminControlA
             }
         }
     };
-    private android.databinding.InverseBindingListener mboundView6androidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView6androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getControl().get(1)
@@ -215,7 +215,7 @@ public class ChannelAdminControlActivityBindingImpl extends ChannelAdminControlA
             }
         }
     };
-    private android.databinding.InverseBindingListener mboundView7androidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView7androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getControl().get(2)
@@ -237,7 +237,7 @@ public class ChannelAdminControlActivityBindingImpl extends ChannelAdminControlA
             }
         }
     };
-    private android.databinding.InverseBindingListener mboundView8androidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView8androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getControl().get(3)
@@ -259,7 +259,7 @@ public class ChannelAdminControlActivityBindingImpl extends ChannelAdminControlA
             }
         }
     };
-    private android.databinding.InverseBindingListener mboundView9androidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView9androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getControl().get(4)
@@ -287,11 +287,11 @@ public class ChannelAdminControlActivityBindingImpl extends ChannelAdminControlA
      * narrows it to 0x20.
      */
     private long mDirtyFlags = -1L;
-    public ChannelAdminControlActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ChannelAdminControlActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the number of bound views: tagged ones 0..15 plus profileImg at slot 16.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ChannelAdminControlActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChannelAdminControlActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable slots: 0 for the manager User and 1 for the viewModel,
         // matching onFieldChange.
         super(bindingComponent, root, 2
@@ -601,39 +601,39 @@ public class ChannelAdminControlActivityBindingImpl extends ChannelAdminControlA
         // minus 5, e.g. mboundView12 shows index 7.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView10, viewModelControlGet5);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView11, viewModelControlGet6);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView12, viewModelControlGet7);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView13, viewModelControlGet8);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView14, viewModelControlGet9);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView5, viewModelControlGet0);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView6, viewModelControlGet1);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView7, viewModelControlGet2);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView8, viewModelControlGet3);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView9, viewModelControlGet4);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView10, viewModelControlGet5);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView11, viewModelControlGet6);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView12, viewModelControlGet7);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView13, viewModelControlGet8);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView14, viewModelControlGet9);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView5, viewModelControlGet0);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView6, viewModelControlGet1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView7, viewModelControlGet2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView8, viewModelControlGet3);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView9, viewModelControlGet4);
         }
         // Inverse listeners are attached only on the first full pass (0x20); later passes with
         // other bits never re-add them.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView10, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView10androidCheckedAttrChanged);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView11, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView11androidCheckedAttrChanged);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView12, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView12androidCheckedAttrChanged);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView13, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView13androidCheckedAttrChanged);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView14, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView14androidCheckedAttrChanged);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView5, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView5androidCheckedAttrChanged);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView6, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView6androidCheckedAttrChanged);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView7, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView7androidCheckedAttrChanged);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView8, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView8androidCheckedAttrChanged);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView9, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView9androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView10, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView10androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView11, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView11androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView12, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView12androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView13, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView13androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView14, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView14androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView5, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView5androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView6, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView6androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView7, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView7androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView8, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView8androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView9, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView9androidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x27L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelManagerFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelManagerFullName);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelManagerAccountIdJavaLangObjectNullViewModelManagerAccountId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelManagerAccountIdJavaLangObjectNullViewModelManagerAccountId);
         }
     }
     // Listener Stub Implementations

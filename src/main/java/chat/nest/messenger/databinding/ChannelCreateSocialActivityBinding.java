@@ -140,6 +140,6 @@ public abstract class ChannelCreateSocialActivityBinding extends ViewDataBinding
       @Nullable Object component) {
     // Binds a view that was already inflated from channel_create_social_activity; a view from
     // another layout does not match this layout id.
-    return bind(component, view, R.layout.channel_create_social_activity);
+    return (ChannelCreateSocialActivityBinding)bind(component, view, R.layout.channel_create_social_activity);
   }
 }

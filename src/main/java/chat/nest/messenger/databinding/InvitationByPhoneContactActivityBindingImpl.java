@@ -1,7 +1,7 @@
 package chat.nest.messenger.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import chat.nest.messenger.R;
@@ -15,7 +15,7 @@ import chat.nest.messenger.contact.InvitationByPhoneContactViewModel;
 public class InvitationByPhoneContactActivityBindingImpl extends InvitationByPhoneContactActivityBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -35,12 +35,12 @@ public class InvitationByPhoneContactActivityBindingImpl extends InvitationByPho
     private OnClickListenerImpl mViewModelNextAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mViewModelBackAndroidViewViewOnClickListener;
 
-    public InvitationByPhoneContactActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public InvitationByPhoneContactActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the slot count (0 to 12). It must cover every bindings[] index that the
         // constructor below casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private InvitationByPhoneContactActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvitationByPhoneContactActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single observed field, the view model at local field id 0.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[9]
@@ -92,8 +92,8 @@ public class InvitationByPhoneContactActivityBindingImpl extends InvitationByPho
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 is the viewModel variable id. Any other id returns false and changes nothing.
-        if (78 == variableId) {
+        // 254 is the viewModel variable id. Any other id returns false and changes nothing.
+        if (254 == variableId) {
             setViewModel((InvitationByPhoneContactViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class InvitationByPhoneContactActivityBindingImpl extends InvitationByPho
             // enabled state and both listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(254);
         super.requestRebind();
     }
 
@@ -127,32 +127,32 @@ public class InvitationByPhoneContactActivityBindingImpl extends InvitationByPho
     }
     private boolean onChangeViewModel(InvitationByPhoneContactViewModel ViewModel, int fieldId) {
         // fieldId 0 means any property may have changed. The other ids set one bit each. For
-        // example ready (199) sets 0x2, which re-runs only the 0x23 blocks.
+        // example ready (177) sets 0x2, which re-runs only the 0x23 blocks.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 199) {
+        else if (fieldId == 177) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == 94) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 129) {
+        else if (fieldId == 115) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == 154) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -227,14 +227,14 @@ public class InvitationByPhoneContactActivityBindingImpl extends InvitationByPho
         if ((dirtyFlags & 0x25L) != 0) {
             // The adapter leaves the field alone when the text is unchanged, so echoing a typed
             // value back through the watcher does not loop.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameEditText, viewModelFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameEditText, viewModelFirstName);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Watchers are attached only on the 0x20 pass. From then on they push every edit into
             // the view model through the inverse listeners below.
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameEditText, null, null, null, firstNameEditTextandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameEditText, null, null, null, lastNameEditTextandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneNumberEditText, null, null, null, phoneNumberEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameEditText, null, null, null, firstNameEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameEditText, null, null, null, lastNameEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneNumberEditText, null, null, null, phoneNumberEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // imageView4 triggers back and imageView5 triggers next.
@@ -246,10 +246,10 @@ public class InvitationByPhoneContactActivityBindingImpl extends InvitationByPho
             this.imageView5.setEnabled(viewModelReady);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEditText, viewModelLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEditText, viewModelLastName);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberEditText, viewModelPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberEditText, viewModelPhoneNumber);
         }
     }
     // dirty flag
@@ -288,12 +288,12 @@ public class InvitationByPhoneContactActivityBindingImpl extends InvitationByPho
      * Copies the field's text into viewModel.firstName on every edit. The edit is dropped while no
      * view model is bound.
      */
-    private android.databinding.InverseBindingListener firstNameEditTextandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener firstNameEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.firstName
             //         is viewModel.setFirstName((String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameEditText);
             // localize variables for thread safety
             // viewModel
             chat.nest.messenger.contact.InvitationByPhoneContactViewModel viewModel = mViewModel;
@@ -312,12 +312,12 @@ public class InvitationByPhoneContactActivityBindingImpl extends InvitationByPho
     /**
      * Same as firstName, for lastName.
      */
-    private android.databinding.InverseBindingListener lastNameEditTextandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener lastNameEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.lastName
             //         is viewModel.setLastName((String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameEditText);
             // localize variables for thread safety
             // viewModel
             chat.nest.messenger.contact.InvitationByPhoneContactViewModel viewModel = mViewModel;
@@ -334,12 +334,12 @@ public class InvitationByPhoneContactActivityBindingImpl extends InvitationByPho
     /**
      * Same as firstName, for phoneNumber.
      */
-    private android.databinding.InverseBindingListener phoneNumberEditTextandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener phoneNumberEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.phoneNumber
             //         is viewModel.setPhoneNumber((String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(phoneNumberEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneNumberEditText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

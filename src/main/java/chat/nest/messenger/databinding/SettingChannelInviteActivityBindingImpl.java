@@ -1,7 +1,7 @@
 package chat.nest.messenger.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -12,7 +12,7 @@ import android.view.View;
 public class SettingChannelInviteActivityBindingImpl extends SettingChannelInviteActivityBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -44,12 +44,12 @@ public class SettingChannelInviteActivityBindingImpl extends SettingChannelInvit
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
-    public SettingChannelInviteActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SettingChannelInviteActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots, indices 0 to 9, matching the bindings[] casts below. With no includes and no
         // id map, every view is found through its tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private SettingChannelInviteActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingChannelInviteActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field. Slot 0 is the view model, and updateRegistration and
         // onFieldChange must use that same index.
         super(bindingComponent, root, 1
@@ -298,11 +298,11 @@ public class SettingChannelInviteActivityBindingImpl extends SettingChannelInvit
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelAllowedUser);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelAllowedUser);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelDeniedUser);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelDeniedUser);
         }
     }
     // Listener Stub Implementations

@@ -1,9 +1,9 @@
 package chat.nest.messenger.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -15,7 +15,7 @@ import android.view.View;
 public abstract class SettingChannelInviteBlackListActivityBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final android.support.v7.widget.RecyclerView channelInviteBlackList;
+    public final androidx.recyclerview.widget.RecyclerView channelInviteBlackList;
     @NonNull
     public final android.widget.LinearLayout layoutForNoChannelBlackList;
     // variables
@@ -25,8 +25,8 @@ public abstract class SettingChannelInviteBlackListActivityBinding extends ViewD
     /**
      * localFieldCount is the number of observed slots. The subclass passes 1, for the view model.
      */
-    protected SettingChannelInviteBlackListActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
-        , android.support.v7.widget.RecyclerView channelInviteBlackList
+    protected SettingChannelInviteBlackListActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+        , androidx.recyclerview.widget.RecyclerView channelInviteBlackList
         , android.widget.LinearLayout layoutForNoChannelBlackList
         ) {
         super(bindingComponent, root, localFieldCount);
@@ -48,30 +48,30 @@ public abstract class SettingChannelInviteBlackListActivityBinding extends ViewD
      */
     @NonNull
     public static SettingChannelInviteBlackListActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static SettingChannelInviteBlackListActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static SettingChannelInviteBlackListActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only while this layout's binding class is this type.
-        return (SettingChannelInviteBlackListActivityBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, chat.nest.messenger.R.layout.setting_channel_invite_black_list_activity, root, attachToRoot, bindingComponent);
+        return (SettingChannelInviteBlackListActivityBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, chat.nest.messenger.R.layout.setting_channel_invite_black_list_activity, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SettingChannelInviteBlackListActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static SettingChannelInviteBlackListActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static SettingChannelInviteBlackListActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates detached: null parent and attachToRoot false.
-        return (SettingChannelInviteBlackListActivityBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, chat.nest.messenger.R.layout.setting_channel_invite_black_list_activity, null, false, bindingComponent);
+        return (SettingChannelInviteBlackListActivityBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, chat.nest.messenger.R.layout.setting_channel_invite_black_list_activity, null, false, bindingComponent);
     }
     /**
      * The view must be the root of setting_channel_invite_black_list_activity, or the cast in the
      * overload below fails.
      */
     public static SettingChannelInviteBlackListActivityBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static SettingChannelInviteBlackListActivityBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static SettingChannelInviteBlackListActivityBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (SettingChannelInviteBlackListActivityBinding)bind(bindingComponent, view, chat.nest.messenger.R.layout.setting_channel_invite_black_list_activity);
     }
 }

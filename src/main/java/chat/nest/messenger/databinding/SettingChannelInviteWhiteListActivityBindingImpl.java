@@ -1,7 +1,7 @@
 package chat.nest.messenger.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import chat.nest.messenger.BR;
@@ -13,7 +13,7 @@ import chat.nest.messenger.R;
  */
 public class SettingChannelInviteWhiteListActivityBindingImpl extends SettingChannelInviteWhiteListActivityBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Views that have ids but no binding expressions get fixed slots 3 and 4. These come after
@@ -34,15 +34,15 @@ public class SettingChannelInviteWhiteListActivityBindingImpl extends SettingCha
     private OnClickListenerImpl mViewModelAddListAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mViewModelBackAndroidViewViewOnClickListener;
 
-    public SettingChannelInviteWhiteListActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SettingChannelInviteWhiteListActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 5 must cover every slot read below, indices 0 through 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SettingChannelInviteWhiteListActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingChannelInviteWhiteListActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only the view model is observed, at slot
         // 0.
         super(bindingComponent, root, 1
-            , (android.support.v7.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -1,7 +1,7 @@
 package chat.nest.messenger.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import chat.nest.messenger.BR;
@@ -12,7 +12,7 @@ import chat.nest.messenger.BR;
  */
 public class SettingGroupInviteActivityBindingImpl extends SettingGroupInviteActivityBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There is no id map, so every slot from 0 to 9 is found by its binding tag.
      */
@@ -40,11 +40,11 @@ public class SettingGroupInviteActivityBindingImpl extends SettingGroupInviteAct
     private OnClickListenerImpl mViewModelOnSelectAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mViewModelSetupBlackListAndroidViewViewOnClickListener;
     private OnClickListenerImpl3 mViewModelSetupWhiteListAndroidViewViewOnClickListener;
-    public SettingGroupInviteActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SettingGroupInviteActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots, indices 0 to 9. Slots 2 and 4 become the base-class row fields.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private SettingGroupInviteActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingGroupInviteActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (chat.nest.messenger.common.ButtonRelativeLayout) bindings[2]
             , (chat.nest.messenger.common.ButtonRelativeLayout) bindings[4]
@@ -275,11 +275,11 @@ public class SettingGroupInviteActivityBindingImpl extends SettingGroupInviteAct
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelAllowedUser);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelAllowedUser);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelDeniedUser);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelDeniedUser);
         }
     }
     // Listener Stub Implementations

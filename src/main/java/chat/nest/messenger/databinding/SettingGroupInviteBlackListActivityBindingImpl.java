@@ -1,9 +1,9 @@
 package chat.nest.messenger.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -43,7 +43,7 @@ public class SettingGroupInviteBlackListActivityBindingImpl extends SettingGroup
         // The local field count of 1 matches the single observable registered at id 0 in
         // setViewModel.
         super(bindingComponent, root, 1
-            , (android.support.v7.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -1,9 +1,9 @@
 package chat.nest.messenger.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,7 +42,7 @@ public class SettingGroupInviteWhiteListActivityBindingImpl extends SettingGroup
     private SettingGroupInviteWhiteListActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 matches the one observable registered at id 0.
         super(bindingComponent, root, 1
-            , (android.support.v7.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -1,7 +1,7 @@
 package chat.nest.messenger.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import chat.nest.messenger.R;
@@ -13,7 +13,7 @@ import chat.nest.messenger.R;
 public class SettingInviteUserSelectActivityBindingImpl extends SettingInviteUserSelectActivityBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -43,12 +43,12 @@ public class SettingInviteUserSelectActivityBindingImpl extends SettingInviteUse
     private OnClickListenerImpl2 mViewModelOffSearchAndroidViewViewOnClickListener;
     private OnClickListenerImpl3 mViewModelBackAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private android.databinding.InverseBindingListener editTextForInvitableUserandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener editTextForInvitableUserandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.keyword
             //         is viewModel.setKeyword(((java.lang.String) callbackArg_0))
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(editTextForInvitableUser);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextForInvitableUser);
             // localize variables for thread safety
             // viewModel
             chat.nest.messenger.setting.InviteUserSelectViewModel viewModel = mViewModel;
@@ -70,12 +70,12 @@ public class SettingInviteUserSelectActivityBindingImpl extends SettingInviteUse
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public SettingInviteUserSelectActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SettingInviteUserSelectActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 is the size of the bindings array, slots 0 to 10, so it must grow if another view
         // is added to sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private SettingInviteUserSelectActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingInviteUserSelectActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; slot 0 is the view model, registered in
         // setViewModel.
         super(bindingComponent, root, 1
@@ -85,7 +85,7 @@ public class SettingInviteUserSelectActivityBindingImpl extends SettingInviteUse
             , (android.widget.LinearLayout) bindings[6]
             , (com.google.android.flexbox.FlexboxLayout) bindings[5]
             , (android.widget.TextView) bindings[8]
-            , (android.support.v7.widget.RecyclerView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             );
         this.editTextForInvitableUser.setTag(null);
         this.mboundView0 = (chat.nest.messenger.common.ButtonLinearLayout) bindings[0];
@@ -238,13 +238,13 @@ public class SettingInviteUserSelectActivityBindingImpl extends SettingInviteUse
 
             // The text is set before the watcher is attached, so on the first bind writing the
             // keyword cannot call setKeyword back.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.editTextForInvitableUser, viewModelKeyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextForInvitableUser, viewModelKeyword);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Attached once, on the first bind only (0x8). Later rebinds leave this watcher in
             // place.
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextForInvitableUser, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextForInvitableUserandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextForInvitableUser, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextForInvitableUserandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -1,9 +1,9 @@
 package chat.nest.messenger.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,7 +34,7 @@ public abstract class SettingPasscodeLockConfirmBinding extends ViewDataBinding 
     /**
      * _localFieldCount is the number of observed slots the subclass watches; the Impl passes 1.
      */
-    protected SettingPasscodeLockConfirmBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
+    protected SettingPasscodeLockConfirmBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         , ValidationEditText editTextPasscode
         , ImageView imageViewArrow
         , ButtonImageView imageViewBack
@@ -56,26 +56,26 @@ public abstract class SettingPasscodeLockConfirmBinding extends ViewDataBinding 
     }
     @NonNull
     public static SettingPasscodeLockConfirmBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static SettingPasscodeLockConfirmBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<SettingPasscodeLockConfirmBinding>inflate(inflater, chat.nest.messenger.R.layout.setting_passcode_lock_confirm, root, attachToRoot, bindingComponent);
+    public static SettingPasscodeLockConfirmBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<SettingPasscodeLockConfirmBinding>inflate(inflater, chat.nest.messenger.R.layout.setting_passcode_lock_confirm, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SettingPasscodeLockConfirmBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static SettingPasscodeLockConfirmBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static SettingPasscodeLockConfirmBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so layout params from the root tag of
         // setting_passcode_lock_confirm are not resolved against a container.
-        return android.databinding.DataBindingUtil.<SettingPasscodeLockConfirmBinding>inflate(inflater, chat.nest.messenger.R.layout.setting_passcode_lock_confirm, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<SettingPasscodeLockConfirmBinding>inflate(inflater, chat.nest.messenger.R.layout.setting_passcode_lock_confirm, null, false, bindingComponent);
     }
     public static SettingPasscodeLockConfirmBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static SettingPasscodeLockConfirmBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static SettingPasscodeLockConfirmBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // For a view that was already inflated from setting_passcode_lock_confirm. The cast fails
         // if the view came from some other layout.
         return (SettingPasscodeLockConfirmBinding)bind(bindingComponent, view, chat.nest.messenger.R.layout.setting_passcode_lock_confirm);

@@ -1,7 +1,7 @@
 package chat.nest.messenger.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import chat.nest.messenger.R;
@@ -13,7 +13,7 @@ import chat.nest.messenger.R;
 public class SettingPasscodeLockConfirmBindingImpl extends SettingPasscodeLockConfirmBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -31,18 +31,18 @@ public class SettingPasscodeLockConfirmBindingImpl extends SettingPasscodeLockCo
     @NonNull
     private final android.widget.ImageButton mboundView2;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView3;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView3;
     // listeners
     private OnClickListenerImpl mViewModelHideKeyboardAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mViewModelConfirmPasscodeAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mViewModelBackAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private android.databinding.InverseBindingListener editTextPasscodeandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener editTextPasscodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.passcodeInput
             //         is viewModel.setPasscodeInput(((java.lang.String) callbackArg_0))
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(editTextPasscode);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextPasscode);
             // localize variables for thread safety
             // viewModel
             chat.nest.messenger.setting.PasscodeLockConfirmViewModel viewModel = mViewModel;
@@ -63,11 +63,11 @@ public class SettingPasscodeLockConfirmBindingImpl extends SettingPasscodeLockCo
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public SettingPasscodeLockConfirmBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SettingPasscodeLockConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 is the size of the bindings array, one for each slot 0 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private SettingPasscodeLockConfirmBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingPasscodeLockConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (chat.nest.messenger.common.ValidationEditText) bindings[4]
             , (android.widget.ImageView) bindings[6]
@@ -83,7 +83,7 @@ public class SettingPasscodeLockConfirmBindingImpl extends SettingPasscodeLockCo
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.ImageButton) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.support.constraint.ConstraintLayout) bindings[3];
+        this.mboundView3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -215,13 +215,13 @@ public class SettingPasscodeLockConfirmBindingImpl extends SettingPasscodeLockCo
 
             // setText in TextViewBindingAdapter skips the update when the text is unchanged, so
             // echoing the user's own input does not move the cursor.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.editTextPasscode, viewModelPasscodeInput);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextPasscode, viewModelPasscodeInput);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The watcher is added only on the first bind. The set text above is applied before it
             // on that pass, so it does not feed back.
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextPasscode, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextPasscodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextPasscode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextPasscodeandroidTextAttrChanged);
         }
         // Listeners are rewired only when the view model changes. A null model sets null listeners
         // on all three targets.

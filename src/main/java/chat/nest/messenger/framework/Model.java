@@ -97,27 +97,27 @@ public class Model<T> extends BaseObservable {
         return id;
     }
 
-    public static Model findByKey(Class cls, String fieldName, String keyword){
+    public static <M extends Model> M findByKey(Class cls, String fieldName, String keyword){
         try {
-            return (Model)((DataServer)cls.getDeclaredField("dataServer").get(null)).findByKey(fieldName,keyword);
+            return (M)((DataServer)cls.getDeclaredField("dataServer").get(null)).findByKey(fieldName,keyword);
         } catch (NoSuchFieldException e) {
         } catch (IllegalAccessException e) {
         }
         return null;
     }
 
-    public static Model findByKey(Class cls, String fieldName, String keyword, String order){
+    public static <M extends Model> M findByKey(Class cls, String fieldName, String keyword, String order){
         try {
-            return (Model)((DataServer)cls.getDeclaredField("dataServer").get(null)).findByKey(fieldName,keyword,order);
+            return (M)((DataServer)cls.getDeclaredField("dataServer").get(null)).findByKey(fieldName,keyword,order);
         } catch (NoSuchFieldException e) {
         } catch (IllegalAccessException e) {
         }
         return null;
     }
 
-    public static Model findByFilter(Class cls, JSONObject filter){
+    public static <M extends Model> M findByFilter(Class cls, JSONObject filter){
         try {
-            return (Model)((DataServer)cls.getDeclaredField("dataServer").get(null)).findByFilter(filter);
+            return (M)((DataServer)cls.getDeclaredField("dataServer").get(null)).findByFilter(filter);
         } catch (NoSuchFieldException e) {
         } catch (IllegalAccessException e) {
         }
@@ -137,7 +137,7 @@ public class Model<T> extends BaseObservable {
      * Runs on an AsyncTask with no limit; the callback is invoked on the main thread and may
      * receive null.
      */
-    public static void searchByKeyAsync(Class cls, String fieldName, String keyword,String order,  ArrayListCallBack callBack){
+    public static <T> void searchByKeyAsync(Class<T> cls, String fieldName, String keyword,String order,  ArrayListCallBack<T> callBack){
          new AsyncSearchTask(cls, fieldName, keyword, order, null, callBack).execute();
     }
 
@@ -226,12 +226,12 @@ public class Model<T> extends BaseObservable {
      * The callback runs on the main thread once the background filter finishes; a reflection
      * failure delivers null rather than an error.
      */
-    public static void filterAsync(Class cls, JSONObject query, String order, String limit, ArrayListCallBack callBack){
+    public static <T> void filterAsync(Class<T> cls, JSONObject query, String order, String limit, ArrayListCallBack<T> callBack){
         new AsyncDataTask(cls,query,order,limit,callBack).execute();
     }
 
 
-    public static void queryAsync(Class cls, String query, String[] selectionArgs, ArrayListCallBack callBack){
+    public static <T> void queryAsync(Class<T> cls, String query, String[] selectionArgs, ArrayListCallBack<T> callBack){
         new AsyncQueryTask(cls,query,selectionArgs,callBack).execute();
     }
 

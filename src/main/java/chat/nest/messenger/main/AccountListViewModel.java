@@ -3,12 +3,13 @@ package chat.nest.messenger.main;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import chat.nest.messenger.NestApplication;
 import chat.nest.messenger.R;
@@ -16,7 +17,7 @@ import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.ContentViewManager;
 import chat.nest.messenger.common.LoadingDialog;
 import chat.nest.messenger.common.OnItemClickListener;
-import chat.nest.messenger.databinding.MainAccountListDialogBinding;
+import chat.nest.messenger.databinding.AccountListFragmentBinding;
 import chat.nest.messenger.framework.OnModelSyncListener;
 import chat.nest.messenger.framework.ViewModel;
 import chat.nest.messenger.model.Account;
@@ -48,17 +49,17 @@ public class AccountListViewModel extends ViewModel
     private ArrayList<Account> accounts = new ArrayList<>();
     private RecyclerView list;
     private AccountListAdapter listAdapter;
-    private MainAccountListDialogBinding binding;
+    private AccountListFragmentBinding binding;
     private ServiceClient serviceClient;
-    private AccountListDialog dialog;
+    private AccountListFragment dialog;
 
-    public AccountListViewModel(AccountListDialog dialog, MainAccountListDialogBinding binding) {
-        super(dialog.getOwnerActivity());
+    public AccountListViewModel(AccountListFragment dialog, AccountListFragmentBinding binding) {
+        super(dialog.getActivity());
 
         this.binding = binding;
         this.dialog = dialog;
         serviceClient = new ServiceClient(activity);
-        list = (RecyclerView) this.dialog.findViewById(R.id.accountList);
+        list = binding.accountList;
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity.getApplicationContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         list.setLayoutManager(layoutManager);
@@ -115,16 +116,15 @@ public class AccountListViewModel extends ViewModel
         }
 
         if (imageUrl != null) {
-            ImageView loggedUserImageView = (ImageView)this.dialog.findViewById(R.id.img);
+            ImageView loggedUserImageView = (ImageView) binding.getRoot().findViewById(R.id.img);
             Glide.with(NestApplication.getAppContext())
                     .asBitmap()
                     .load(ServiceClient.getImageServerURL() + imageUrl)
                     .into(loggedUserImageView);
         }
         else {
-            ((ImageView) this.dialog.findViewById(R.id.img)).setImageResource(R.drawable.blank_image);
+            ((ImageView) binding.getRoot().findViewById(R.id.img)).setImageResource(R.drawable.blank_image);
         }
-        binding.setLoggedAccount(AccountManager.getLoggedUser());
         binding.executePendingBindings();
     }
 

@@ -103,6 +103,15 @@ public class MainWalletViewModel extends ViewModel<Activity, MainWalletFragmentB
         }
     }
 
+    @Override
+    public void refresh() {
+        // Balances live on the asset page, so the refresh goes there whichever page is shown.
+        WalletFragment fragment = (WalletFragment) this.fragment.pagerAdapter.instantiateItem(pager, 0);
+        if( fragment.viewModel != null ) {
+            fragment.viewModel.refresh();
+        }
+    }
+
     @Bindable
     public int getSelectedTab() {
         return selectedTab;

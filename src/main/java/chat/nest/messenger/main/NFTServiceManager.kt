@@ -2,6 +2,7 @@ package chat.nest.messenger.main
 
 import android.app.Activity
 import android.util.Log
+import chat.nest.messenger.BuildConfig
 import chat.nest.messenger.comm.ServiceClient
 import chat.nest.messenger.model.NFT
 import com.android.volley.VolleyError
@@ -24,7 +25,7 @@ object NFTServiceManager {
     /**
      * An empty host falls back to the default, so callers never build a URL without a base.
      */
-    fun getHost() : String = if (host.isNotEmpty()) host else "https://www.service-host.example/"
+    fun getHost() : String = if (host.isNotEmpty()) host else BuildConfig.NFT_SERVER
 
     interface OnGetNFTs {
         fun onSuccess(nfts: ArrayList<NFT>)

@@ -1,5 +1,6 @@
 package chat.nest.messenger.model;
 
+import chat.nest.messenger.BuildConfig;
 import chat.nest.messenger.NestApplication;
 import chat.nest.messenger.R;
 
@@ -57,7 +58,7 @@ public class EmoticonContent extends Content<JSONObject> {
         try {
             // Only the stored path is kept, so the host prefix is added on every read; this must
             // match getURL().
-            return "https://emoticons-cdn.example/emoticons/" + getValue().getString("url");
+            return BuildConfig.EMOTICON_SERVER + getValue().getString("url");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -71,7 +72,7 @@ public class EmoticonContent extends Content<JSONObject> {
 
     public String getURL() {
         try {
-            return "https://emoticons-cdn.example/emoticons/" + value.getString("url");
+            return BuildConfig.EMOTICON_SERVER + value.getString("url");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -86,9 +87,9 @@ public class EmoticonContent extends Content<JSONObject> {
         try {
             // Falls back to the full image when no thumbnail is set
             if (value.isNull("thumbnailUrl")) {
-                return "https://emoticons-cdn.example/emoticons/" + value.getString("url");
+                return BuildConfig.EMOTICON_SERVER + value.getString("url");
             } else {
-                return "https://emoticons-cdn.example/emoticons/" + value.getString("thumbnailUrl");
+                return BuildConfig.EMOTICON_SERVER + value.getString("thumbnailUrl");
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,7 +1,7 @@
 package chat.nest.messenger.setting;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 
 import chat.nest.messenger.R;

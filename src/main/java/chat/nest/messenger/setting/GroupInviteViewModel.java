@@ -2,7 +2,7 @@ package chat.nest.messenger.setting;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.Bindable;
+import androidx.databinding.Bindable;
 import android.util.Log;
 import android.view.View;
 

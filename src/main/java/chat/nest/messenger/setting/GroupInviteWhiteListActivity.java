@@ -1,6 +1,6 @@
 package chat.nest.messenger.setting;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 
 import chat.nest.messenger.R;

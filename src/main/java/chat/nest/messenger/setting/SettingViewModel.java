@@ -73,7 +73,7 @@ public class SettingViewModel extends ViewModel {
 
     SettingViewModel(Activity main, SettingFragmentBinding binding) {
         super(main, binding);
-        profileImageView =  (CircleImageView) rootView.findViewById(R.id.profilePicture);
+        profileImageView =  (CircleImageView) rootView.findViewById(R.id.profile_img);
         levelBorder =  (GifImageView) rootView.findViewById(R.id.levelBorder);
         mainScroll = (NestedScrollView) rootView.findViewById(R.id.mainScroll);
         imageUploadManager = new ImageUploadManager(activity, null, null, new ImageUploadManager.UploadListener() {
@@ -353,7 +353,7 @@ public class SettingViewModel extends ViewModel {
                         imageUploadManager.openCamera(1);
                     }
                 } else if (v.getId() == R.id.row_basic_image) {
-                    ImageView imageView = activity.findViewById(R.id.profilePicture);
+                    ImageView imageView = activity.findViewById(R.id.profile_img);
                     imageView.setImageResource(R.drawable.blank_image);
                     // Only the shown image changes here. basicImage then hides the preview and
                     // reset rows on later opens, and blocks preview.

@@ -6,6 +6,7 @@ import android.webkit.WebViewClient;
 
 import androidx.databinding.ViewDataBinding;
 
+import chat.nest.messenger.BuildConfig;
 import chat.nest.messenger.R;
 import chat.nest.messenger.common.LoadingDialog;
 import chat.nest.messenger.framework.ViewModel;
@@ -18,7 +19,7 @@ public class TermViewModel extends ViewModel {
         // stays open.
         LoadingDialog.showDialog(this.activity);
         WebView myWebView = (WebView) getActivity().findViewById(R.id.webview);
-        myWebView.loadUrl("https://www.company.example/termsOfUse/termsOfUse.html");
+        myWebView.loadUrl(BuildConfig.LOCAL_SERVER + "termsOfUse/termsOfUse.html");
 
         // The client is attached after loadUrl; this works because loading is asynchronous.
         myWebView.setWebViewClient(new WebViewClient(){

@@ -184,7 +184,10 @@ public class ContentUtil {
                 } catch (Exception e) {
                     conversationMedia.setDuration("");
                 }
-                retriever.release();
+                try { // API 29 and later declare an IOException here
+                    retriever.release();
+                } catch (java.io.IOException ignored) {
+                }
                 files.add(conversationMedia);
 
             }
@@ -267,7 +270,10 @@ public class ContentUtil {
             }catch (Exception e){
                 conversationMedia.setDuration("");
             }
-            retriever.release();
+            try { // API 29 and later declare an IOException here
+                retriever.release();
+            } catch (java.io.IOException ignored) {
+            }
             files.add(conversationMedia);
 
         }

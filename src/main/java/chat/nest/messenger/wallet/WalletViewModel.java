@@ -119,7 +119,7 @@ public class WalletViewModel extends ViewModel implements OnItemClickListener<Co
                     Log.d("ModelSyncTask", "Currency " + ((Bundle) result).getInt("syncedCount") + " Synced");
                     // Rows the sync did not stamp with this revision are stale and get dropped.
                     // incSyncRevision then moves the next sync to a new revision number.
-                    Currency.delete(Currency.class, "SyncRevision!=?", "" + Currency.inSyncRevision);
+                    Currency.delete(Currency.class, "SyncRevision!=?", new String[]{"" + Currency.inSyncRevision});
                     Currency.inSyncRevision = -1;
                     NestApplication.incSyncRevision();
                 }
@@ -618,7 +618,7 @@ public class WalletViewModel extends ViewModel implements OnItemClickListener<Co
             new Thread(() -> {
                 // Only rows for the logged-in Nid are removed. Coins of other accounts stay in the
                 // shared table.
-                Coin.delete(Coin.class, "Nid=? AND SyncRevision!=?", AccountManager.getLoggedNid(), "" + Coin.inSyncRevision);
+                Coin.delete(Coin.class, "Nid=? AND SyncRevision!=?", new String[]{AccountManager.getLoggedNid(), "" + Coin.inSyncRevision});
                 Coin.inSyncRevision = -1;
                 NestApplication.incSyncRevision();
             }).start();

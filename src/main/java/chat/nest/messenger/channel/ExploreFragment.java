@@ -1,0 +1,81 @@
+package chat.nest.messenger.channel;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import chat.nest.messenger.R;
+import chat.nest.messenger.databinding.ExploreFragmentBinding;
+
+/**
+ * Explore tab of the main screen (popular channels and ad banners); the work is done in
+ * ExploreViewModel.
+ */
+public class ExploreFragment extends Fragment {
+
+    public ExploreViewModel viewModel;
+
+    private OnFragmentInteractionListener mListener;
+
+    public ExploreFragment() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ExploreFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.explore_fragment, container, false);
+        viewModel = new ExploreViewModel(getActivity(), binding);
+        binding.setViewModel(viewModel);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (viewModel != null) {
+            viewModel.onResume();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (viewModel != null) {
+            viewModel.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof OnFragmentInteractionListener) {
+            mListener = (OnFragmentInteractionListener) context;
+        } else {
+            throw new RuntimeException(context.toString() + " must implement OnFragmentInteractionListener");
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mListener = null;
+    }
+
+    public interface OnFragmentInteractionListener {
+        void onFragmentInteraction(Uri uri);
+    }
+
+    /**
+     * reset may come before onCreateView has made the view model; it is skipped then.
+     */
+    public void reset() {
+        if (viewModel != null) {
+            viewModel.reset();
+        }
+    }
+}

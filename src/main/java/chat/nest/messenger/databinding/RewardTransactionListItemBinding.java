@@ -1,0 +1,69 @@
+package chat.nest.messenger.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import chat.nest.messenger.R;
+import chat.nest.messenger.model.RewardTransaction;
+
+/**
+ * The obj variable of reward_transaction_list_item; the subclass supplies setObj and the
+ * bind logic.
+ */
+public abstract class RewardTransactionListItemBinding extends ViewDataBinding {
+  @Bindable
+  protected RewardTransaction mObj;
+
+  protected RewardTransactionListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setObj(@Nullable RewardTransaction obj);
+
+  @Nullable
+  public RewardTransaction getObj() {
+    return mObj;
+  }
+
+  @NonNull
+  public static RewardTransactionListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RewardTransactionListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RewardTransactionListItemBinding>inflateInternal(inflater, R.layout.reward_transaction_list_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RewardTransactionListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RewardTransactionListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RewardTransactionListItemBinding>inflateInternal(inflater, R.layout.reward_transaction_list_item, null, false, component);
+  }
+
+  public static RewardTransactionListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RewardTransactionListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must come from reward_transaction_list_item, or the cast fails.
+    return (RewardTransactionListItemBinding)bind(component, view, R.layout.reward_transaction_list_item);
+  }
+}
