@@ -125,6 +125,8 @@ public final class Call {
         HttpPostRequestDecoder decoder = new HttpPostRequestDecoder(new DefaultHttpDataFactory(false), request);
         try {
             InterfaceHttpData data = decoder.getBodyHttpData("file");
+            // common/ImageUploadManager sends its picture as "image"
+            if (data == null) data = decoder.getBodyHttpData("image");
             if (!(data instanceof FileUpload)) throw Reply.fail(400, 400, "no file");
             FileUpload upload = (FileUpload) data;
             return store.putFile(folder, upload.getFilename(), upload.getContentType(), upload.get());

@@ -54,6 +54,13 @@ public final class LocalServer {
     private static Part[] parts() {
         return new Part[]{
                 new StartPart(),
+                new WalletPart(), new Web3Part(), new InsightPart(),
+                new ChannelAdminPart(),
+                new ChannelPart(),
+                new ContactPart(),
+                new SettingPart(),
+                new ChatPart(),
+                new CorePart(),
         };
     }
 

@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The start and sign-up: the version check, the country list, the terms page, the SMS code,
+ * The start and sign-up: the version check, the country list, the terms and privacy pages, the SMS code,
  * creating an account and logging in, the profile settings (PUT v1/accounts/{nid}), the session
  * tokens (push token, renewal, switching accounts), the phone's account list, the popup
  * advertisements and the socket's first event.
@@ -49,10 +49,23 @@ public class StartPart implements Part {
     private final SecureRandom random = new SecureRandom();
     /** Popup advertisements (JSON text, as GET advertisements/targets lists them). */
     private final List<String> advertisements = new ArrayList<>();
+    /** When not 0, the version check answers with this HTTP status (the file server failing). */
+    public volatile int versionStatus;
+    /** The accounts whose socket sent get_message_data (its first event once connected). */
+    private final java.util.Set<String> messageDataAsked = new java.util.LinkedHashSet<>();
 
     @Override
     public void reset() {
         advertisements.clear();
+        versionStatus = 0;
+        messageDataAsked.clear();
+    }
+
+    /** Whether this account's socket has sent get_message_data (and been answered). */
+    public boolean askedMessageData(String nid) {
+        synchronized (messageDataAsked) {
+            return messageDataAsked.contains(nid);
+        }
     }
 
     /** Adds a popup advertisement, e.g. {"txId":"..","type":0,...}. */
@@ -70,6 +83,8 @@ public class StartPart implements Part {
         server.get("countries/{lang}", this::countries);
         server.route("GET", "termsOfUse/termsOfUse.html", call -> Reply.text(200, "text/html; charset=utf-8",
                 "<html><body><h1>Terms of use</h1><p>The terms of use of Nest messenger.</p></body></html>"));
+        server.route("GET", "privacyPolicy/privacyPolicy.html", call -> Reply.text(200, "text/html; charset=utf-8",
+                "<html><body><h1>Privacy policy</h1><p>How Nest messenger keeps your data.</p></body></html>"));
 
         server.post("v1/authcode/request/sms", this::requestSms);
         server.post("v1/authcode/confirm", this::confirmSms);
@@ -85,12 +100,20 @@ public class StartPart implements Part {
         server.get("v1/{phone}/accounts", this::accountList);
         server.get("v1/{nid}/advertisements/targets", this::advertisementTargets);
 
-        server.onSocket("get_message_data", call -> Reply.obj("created", Store.now()));
+        server.onSocket("get_message_data", call -> {
+            if (call.account != null) {
+                synchronized (messageDataAsked) {
+                    messageDataAsked.add(call.account.nid);
+                }
+            }
+            return Reply.obj("created", Store.now());
+        });
     }
 
     /** {"mandatory": .., "aggregator_host": ..} for any "<version>.json". */
     private Reply versionCheck(Call call) throws JSONException {
         if (!call.path("file").endsWith(".json")) throw Reply.fail(404, 404, "no such file");
+        if (versionStatus != 0) throw Reply.fail(versionStatus, versionStatus, "version file unavailable");
         JSONObject o = Reply.obj("mandatory", call.store.mandatory);
         if (call.store.aggregatorHost != null) o.put("aggregator_host", call.store.aggregatorHost);
         return Reply.ok(o);

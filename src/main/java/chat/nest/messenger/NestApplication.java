@@ -51,6 +51,7 @@ import chat.nest.messenger.signup.AuthCodeActivity;
 import chat.nest.messenger.signup.CountrySelectActivity;
 import chat.nest.messenger.signup.EditProfileActivity;
 import chat.nest.messenger.signup.PhoneNumberActivity;
+import chat.nest.messenger.signup.SignupPrivacyActivity;
 import chat.nest.messenger.signup.TermActivity;
 import chat.nest.messenger.util.DateUtil;
 
@@ -467,7 +468,8 @@ public class NestApplication extends Application {
 			|| activity.getClass() == AuthCodeActivity.class
 			|| activity.getClass() == EditProfileActivity.class
 			|| activity.getClass() == CountrySelectActivity.class
-			|| activity.getClass() == TermActivity.class;
+			|| activity.getClass() == TermActivity.class
+			|| activity.getClass() == SignupPrivacyActivity.class;
 	}
 
 	/**

@@ -92,17 +92,29 @@ public class AppFlow {
         return next.get();
     }
 
+    /** The user leaves the app (home) and comes back after ms: the top activity stops, then restarts. */
+    public void background(long ms) {
+        stack.peek().pause().stop();
+        NestTestRunner.settle(ms);
+        stack.peek().restart().resume();
+    }
+
     /** The finished top activity goes; the one below gets its result and comes back. */
     private void back() {
         ActivityController<? extends Activity> finished = stack.pop();
         int requestCode = requestCodes.pop();
         ShadowActivity shadow = shadowOf(finished.get());
-        finished.pause().stop().destroy();
+        finished.pause();
         ActivityController<? extends Activity> below = stack.peek();
-        if (below == null) return;
+        if (below == null) {
+            finished.stop().destroy();
+            return;
+        }
         if (requestCode >= 0) {
             shadowOf(below.get()).callOnActivityResult(requestCode, shadow.getResultCode(), shadow.getResultIntent());
         }
+        // as Android does: the one below starts before the finished one stops (the app stays in the foreground)
         below.restart().resume();
+        finished.stop().destroy();
     }
 }

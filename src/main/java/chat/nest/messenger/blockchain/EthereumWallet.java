@@ -444,6 +444,8 @@ public class EthereumWallet extends CommonWallet {
         else {
             // The prefix is removed so indices 0..39 address the 40 hex digits directly.
             walletAddress = walletAddress.replaceAll("0x", "");
+            // anything but 40 hex digits is no address (and would run the loop off its end)
+            if (!walletAddress.matches("^[0-9a-fA-F]{40}$")) return false;
 
             // EIP-55 checksum: letter case must follow the nibbles of the address hash
             final String addressHash = Numeric.cleanHexPrefix(Hash.sha3String(Numeric.cleanHexPrefix(walletAddress).toLowerCase())).replaceAll("0x", "");

@@ -290,6 +290,7 @@ public class ChatListViewModel extends ViewModel implements OnItemClickListener<
             NestApplication.socketClient.emit("api_get_chatroom_data", params, new AckWithTimeout(6000) {
                 @Override
                 public void call(Object... args) {
+                    cancelTimer();
                     JSONObject response = (JSONObject) args[0];
                     try {
                         Log.d("[ChatRoom]", "onResponse chat room sync : " + response.toString());

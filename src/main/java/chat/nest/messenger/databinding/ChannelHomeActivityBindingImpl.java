@@ -319,7 +319,8 @@ public class ChannelHomeActivityBindingImpl extends ChannelHomeActivityBinding  
                     boolean hasEvents = events > 0;
                     // A null link is concatenated as the text "null".
                     officialLinkText = mboundView6.getResources().getString(R.string.CHANNEL_OFFICIAL_LINK) + " &" + viewModelChannelLink;
-                    formattedTag = StringUtil.tagFormat(viewModelChannelTag);
+                    // The first pass runs before the view model is set: no tag then.
+                    formattedTag = viewModelChannelTag != null ? StringUtil.tagFormat(viewModelChannelTag) : null;
                     boolean tagEmpty = TextUtils.isEmpty(viewModelChannelTag);
                     descriptionEmpty = TextUtils.isEmpty(viewModelChannelDescription);
                 // These flag branches only record which side was taken; nothing below reads 0x1000

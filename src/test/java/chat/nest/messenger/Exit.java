@@ -1,0 +1,45 @@
+package chat.nest.messenger;
+
+import java.security.Permission;
+
+/**
+ * NestApplication.restart() ends the process (System.exit) after starting the launch screen:
+ * runs the app until it asks to, and stops it there instead of ending the test's JVM.
+ */
+public final class Exit {
+
+    private Exit() {
+    }
+
+    private static final class Called extends SecurityException {
+        private static final long serialVersionUID = 1L;
+    }
+
+    /** Runs the main looper until the app calls System.exit (true) or ms pass (false). */
+    @SuppressWarnings("removal")
+    public static boolean waitFor(long ms) {
+        SecurityManager old = System.getSecurityManager();
+        boolean[] called = {false};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                called[0] = true;
+                throw new Called();
+            }
+        });
+        try {
+            return NestTestRunner.waitFor(() -> called[0], ms);
+        } catch (RuntimeException e) {
+            for (Throwable t = e; t != null; t = t.getCause()) {
+                if (t instanceof Called) return true;
+            }
+            throw e;
+        } finally {
+            System.setSecurityManager(old);
+        }
+    }
+}

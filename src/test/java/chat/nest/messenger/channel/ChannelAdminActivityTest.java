@@ -1,0 +1,78 @@
+package chat.nest.messenger.channel;
+
+import static chat.nest.messenger.NestTestRunner.server;
+import static chat.nest.messenger.NestTestRunner.waitFor;
+import static chat.nest.messenger.channel.ChannelSettingActivityTest.RID;
+import static chat.nest.messenger.channel.ChannelSettingActivityTest.channel;
+import static chat.nest.messenger.channel.ChannelSettingActivityTest.click;
+import static chat.nest.messenger.channel.ChannelSettingActivityTest.find;
+import static chat.nest.messenger.channel.ChannelSettingActivityTest.openSettings;
+import static chat.nest.messenger.channel.ChannelTelegramSettingActivityTest.confirm;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import java.time.Duration;
+
+import chat.nest.messenger.AppFlow;
+import chat.nest.messenger.NestTestRunner;
+import chat.nest.messenger.R;
+import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.model.Account;
+
+import chat.nest.server.ChannelAdminPart;
+import chat.nest.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** A channel's managers: the list, search, appoint and withdraw. */
+@RunWith(NestTestRunner.class)
+public class ChannelAdminActivityTest {
+
+    static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    @Test
+    public void appointSearchAndWithdraw() {
+        Account me = SignedIn.as("5550031", "Ann", "Owner");
+        Store.Account bob = server().store.createAccount("5550032", "1", "US", "Bob", "Stone", null);
+        Store.Account cat = server().store.createAccount("5550033", "1", "US", "Cat", "Reed", null);
+        ChannelAdminPart part = server().part(ChannelAdminPart.class);
+        ChannelAdminPart.Room room = part.addChannel(RID, me.getNid());
+        part.addMember(RID, bob.nid, 0);
+        part.addMember(RID, cat.nid, 0);
+        AppFlow flow = new AppFlow();
+        Activity settings = openSettings(flow, channel(me, 2));
+        click(settings, "Edit admin");
+        Activity admins = flow.follow(500);
+        assertTrue(admins instanceof ChannelAdminActivity);
+        assertTrue(waitFor(() -> shows(admins, "Ann Owner"), 10000));
+
+        // add mode lists the members; a tap appoints one and the list comes back with the managers
+        click(admins, "Mode to add");
+        assertTrue(waitFor(() -> shows(admins, "Bob Stone") && !shows(admins, "Ann Owner"), 10000));
+        click(admins, "Bob Stone");
+        assertTrue(waitFor(() -> shows(admins, "Ann Owner") && shows(admins, "Bob Stone"), 10000));
+        assertEquals(Integer.valueOf(1), room.members.get(bob.nid));
+
+        // search finds members by name
+        ((EditText) admins.findViewById(R.id.autoCompleteTextView)).setText("cat");
+        assertTrue(waitFor(() -> shows(admins, "Cat Reed") && !shows(admins, "Ann Owner"), 10000));
+        admins.findViewById(R.id.btnReset).performClick();
+        assertTrue(waitFor(() -> shows(admins, "Bob Stone") && !shows(admins, "Cat Reed"), 10000));
+
+        // withdraw: the manager's remove icon, then confirm
+        View row = (View) find(admins.getWindow().getDecorView(), "Bob Stone").getParent();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        row.findViewById(R.id.icon_remove).performClick();
+        confirm();
+        assertTrue(waitFor(() -> Integer.valueOf(0).equals(room.members.get(bob.nid)) && !shows(admins, "Bob Stone"), 10000));
+    }
+}

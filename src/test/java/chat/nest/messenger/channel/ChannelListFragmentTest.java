@@ -1,0 +1,61 @@
+package chat.nest.messenger.channel;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import chat.nest.messenger.AppFlow;
+import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.NestTestRunner;
+import chat.nest.messenger.R;
+import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.main.MainActivity;
+import chat.nest.messenger.model.Account;
+import chat.nest.messenger.model.Channel;
+import chat.nest.server.ChannelPart;
+import chat.nest.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The channel list tab: the joined channels with their unread counts; long-press to pin one. */
+@RunWith(NestTestRunner.class)
+public class ChannelListFragmentTest {
+
+    @Test
+    public void joinedChannelShowsUnreadCountAndPinsFromTheActionDialog() {
+        Store.Account owner = NestTestRunner.server().store.createAccount("+15550000001", "1", "US", "Olive", "Owner", null);
+        ChannelPart part = NestTestRunner.server().part(ChannelPart.class);
+        ChannelPart.Room room = part.addChannel(owner.nid, "Hikers", "hikers");
+        Account me = SignedIn.as("+15550000002", "Mia", "Member");
+        part.addMember(room.rid, me.getNid(), 0);
+        room.settings.get(me.getNid()).unreadMessageCount = 3;
+
+        AppFlow flow = new AppFlow();
+        MainActivity main = (MainActivity) flow.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.tabLayout.selectTabAt(1);
+        ChannelListFragment fragment = (ChannelListFragment) main.pagerAdapter.instantiateItem(main.viewPager, 1);
+        RecyclerView list = fragment.viewModel.channelListView;
+        // the list shows after a pull to refresh (once the first sync is done)
+        assertTrue(NestTestRunner.waitFor(() -> NestApplication.socketConnected && Channel.inSyncRevision < 0, 10000));
+        fragment.viewModel.onRefresh();
+        assertTrue(NestTestRunner.waitFor(() -> ExploreFragmentTest.rowOf(list, "Hikers") != null, 10000));
+        View row = ExploreFragmentTest.rowOf(list, "Hikers");
+        assertNotNull(ExploreFragmentTest.viewWithText(row, "3"));
+
+        row.performLongClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ChannelActionDialog);
+        dialog.findViewById(R.id.rowOnFix).performClick();
+        assertTrue(NestTestRunner.waitFor(() -> room.settings.get(me.getNid()).fix, 5000));
+    }
+}

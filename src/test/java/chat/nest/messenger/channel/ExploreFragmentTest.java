@@ -1,0 +1,75 @@
+package chat.nest.messenger.channel;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import chat.nest.messenger.AppFlow;
+import chat.nest.messenger.NestTestRunner;
+import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.chatting.ChatActivity;
+import chat.nest.messenger.main.MainActivity;
+import chat.nest.messenger.model.Account;
+import chat.nest.server.ChannelPart;
+import chat.nest.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The explore tab: popular channels from the socket, tap one to its home, join it. */
+@RunWith(NestTestRunner.class)
+public class ExploreFragmentTest {
+
+    @Test
+    public void popularChannelOpensItsHomeAndJoins() {
+        Store.Account owner = NestTestRunner.server().store.createAccount("+15550000001", "1", "US", "Olive", "Owner", null);
+        ChannelPart part = NestTestRunner.server().part(ChannelPart.class);
+        ChannelPart.Room room = part.addChannel(owner.nid, "Hikers", "hikers");
+        Account me = SignedIn.as("+15550000002", "Mia", "Member");
+
+        AppFlow flow = new AppFlow();
+        MainActivity main = (MainActivity) flow.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ExploreFragment explore = (ExploreFragment) main.pagerAdapter.instantiateItem(main.viewPager, 0);
+        RecyclerView list = explore.viewModel.popularChannelList;
+        assertTrue(NestTestRunner.waitFor(() -> rowOf(list, "Hikers") != null, 10000));
+
+        NestTestRunner.settle(700); // taps closer than 600 ms are taken as one
+        rowOf(list, "Hikers").performClick();
+        assertEquals(ChannelHomeActivity.class, flow.follow(2000).getClass());
+        ChannelHomeActivity home = flow.top();
+        NestTestRunner.settle(700);
+        viewWithText(home.findViewById(android.R.id.content), home.getString(chat.nest.messenger.R.string.ENJOY)).performClick();
+        assertEquals(ChatActivity.class, flow.follow(3000).getClass());
+        assertEquals(0, part.level(room.rid, me.getNid()));
+    }
+
+    /** The row of the list that shows this text, or null (scrolls the list to each row in turn). */
+    static View rowOf(RecyclerView list, String text) {
+        if (list.getAdapter() == null) return null;
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(p);
+            if (holder == null) continue;
+            ArrayList<View> found = new ArrayList<>();
+            holder.itemView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return holder.itemView;
+        }
+        return null;
+    }
+
+    /** The first view under root that shows this text. */
+    static View viewWithText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+}

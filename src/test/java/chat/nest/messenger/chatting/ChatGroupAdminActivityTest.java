@@ -1,0 +1,40 @@
+package chat.nest.messenger.chatting;
+
+import chat.nest.messenger.AppFlow;
+import chat.nest.messenger.NestTestRunner;
+import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.model.Account;
+import chat.nest.server.ChatPart;
+import chat.nest.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import static chat.nest.messenger.NestTestRunner.waitFor;
+import static chat.nest.messenger.chatting.Chats.part;
+import static org.junit.Assert.assertTrue;
+
+/** The owner appoints a member as admin from the group's info screen. */
+@RunWith(NestTestRunner.class)
+@Config(qualifiers = "h3000dp")
+public class ChatGroupAdminActivityTest {
+
+    @Test
+    public void appointsAnAdmin() {
+        Account me = SignedIn.as("2025550100", "Ann", "Lee");
+        Store.Account bob = Chats.other("2025550101", "Bob");
+        ChatPart.Room group = part().createRoom(1, "Weekend", 0, me.getNid(), bob.nid);
+        AppFlow flow = new AppFlow();
+        ChatGroupInfoActivity info = Chats.groupInfo(flow, me.getNid(), group.rid);
+        NestTestRunner.settle(700);
+        Chats.tap(info, "Edit admin");
+        ChatGroupAdminActivity admins = flow.follow(1500);
+        NestTestRunner.settle(700);
+        Chats.tap(admins, "Mode to add");
+        assertTrue(Chats.shows(admins, "Bob Kim", 3000));
+        NestTestRunner.settle(700);
+        Chats.tap(admins, "Bob Kim");
+        assertTrue(waitFor(() -> group.members.get(bob.nid).authLevel == 1, 3000));
+    }
+}

@@ -1,0 +1,41 @@
+package chat.nest.messenger.chatting;
+
+import chat.nest.messenger.AppFlow;
+import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.main.MainActivity;
+import chat.nest.messenger.model.Account;
+import chat.nest.server.ChatPart;
+import chat.nest.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import chat.nest.messenger.NestTestRunner;
+
+import static chat.nest.messenger.chatting.Chats.part;
+import static org.junit.Assert.assertTrue;
+
+/** A group's info screen, opened from its chat, lists all its members from the server. */
+@RunWith(NestTestRunner.class)
+@Config(qualifiers = "h3000dp")
+public class ChatGroupInfoActivityTest {
+
+    @Test
+    public void listsTheMembers() {
+        Account me = SignedIn.as("2025550100", "Ann", "Lee");
+        Store.Account bob = Chats.other("2025550101", "Bob");
+        Store.Account carl = Chats.other("2025550102", "Carl");
+        ChatPart.Room group = part().createRoom(1, "Weekend", 0, me.getNid(), bob.nid, carl.nid);
+        AppFlow flow = new AppFlow();
+        MainActivity main = Chats.chatTab(flow, me.getNid());
+        ChatServiceManager.startChat(main, group.rid, 1, (org.json.JSONObject) null);
+        ChatActivity chat = flow.follow(1500);
+        assertTrue(Chats.shows(chat, "Weekend", 3000));
+        NestTestRunner.settle(700);
+        Chats.info(chat).performClick();
+        ChatGroupInfoActivity info = flow.follow(1500);
+        assertTrue(Chats.shows(info, "Bob Kim", 5000));
+        assertTrue(Chats.shows(info, "Carl Kim", 1000));
+    }
+}

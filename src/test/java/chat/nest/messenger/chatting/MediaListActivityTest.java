@@ -1,0 +1,45 @@
+package chat.nest.messenger.chatting;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import chat.nest.messenger.AppFlow;
+import chat.nest.messenger.NestTestRunner;
+import chat.nest.messenger.R;
+import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.model.Account;
+import chat.nest.server.ChatPart;
+import chat.nest.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import static chat.nest.messenger.NestTestRunner.server;
+import static chat.nest.messenger.NestTestRunner.waitFor;
+import static chat.nest.messenger.chatting.Chats.part;
+import static org.junit.Assert.assertTrue;
+
+/** A group's shared media, from its info screen: the image sent in the chat is listed and opens in the viewer. */
+@RunWith(NestTestRunner.class)
+@Config(qualifiers = "h3000dp")
+public class MediaListActivityTest {
+
+    @Test
+    public void listsAndOpensTheSharedImage() {
+        Account me = SignedIn.as("2025550100", "Ann", "Lee");
+        Store.Account bob = Chats.other("2025550101", "Bob");
+        ChatPart.Room group = part().createRoom(1, "Weekend", 0, me.getNid(), bob.nid);
+        part().sayImage(server(), group.rid, bob.nid, "chat/photo.png");
+        AppFlow flow = new AppFlow();
+        ChatGroupInfoActivity info = Chats.groupInfo(flow, me.getNid(), group.rid);
+        NestTestRunner.settle(700);
+        Chats.tap(info, "Show shared media list");
+        MediaListActivity list = flow.follow(1500);
+        RecyclerView media = list.findViewById(R.id.mediaList);
+        assertTrue(waitFor(() -> media.getAdapter().getItemCount() == 1 && media.getChildCount() == 1, 3000));
+        NestTestRunner.settle(700);
+        media.getChildAt(0).performClick();
+        MediaViewActivity viewer = flow.follow(1500);
+        assertTrue(viewer != null);
+    }
+}

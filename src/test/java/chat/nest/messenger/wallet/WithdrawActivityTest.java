@@ -1,0 +1,163 @@
+package chat.nest.messenger.wallet;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.math.BigInteger;
+
+import chat.nest.messenger.AppFlow;
+import chat.nest.messenger.NestTestRunner;
+import chat.nest.messenger.R;
+import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.main.MainActivity;
+import chat.nest.messenger.model.Account;
+import chat.nest.server.InsightPart;
+import chat.nest.server.Store;
+import chat.nest.server.WalletPart;
+import chat.nest.server.Web3Part;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Sending from the wallet tab to another user's typed address. */
+@RunWith(NestTestRunner.class)
+public class WithdrawActivityTest {
+
+    private static final BigInteger ETHER = BigInteger.TEN.pow(18);
+    /** Bo's registered addresses. */
+    private static final String BO_ETH = "0x7E5F4552091A69125d5DfCb7b8C2659029395Bdf";
+    private static final String BO_BTC = "1BoatSLRHtKNngkdXEeobR76b53LETtpyT";
+    private static final int BTC = 0;
+    private static final int ETH = 1;
+
+    private final AppFlow flow = new AppFlow();
+    private WalletPart wallets;
+    private Web3Part chain;
+    private InsightPart insight;
+    private WalletPart.Wallet mine;
+
+    /** Ann with her wallet set up, 1 ETH and 0.01 BTC, and Bo with a registered wallet; at the target step. */
+    private WithdrawTargetActivity toTargetStep(int coin) {
+        wallets = NestTestRunner.server().part(WalletPart.class);
+        chain = NestTestRunner.server().part(Web3Part.class);
+        insight = NestTestRunner.server().part(InsightPart.class);
+        Store.Account bo = NestTestRunner.server().store.createAccount("2015550199", "1", "US", "Bo", "Kim", null);
+        WalletPart.Wallet boWallet = new WalletPart.Wallet();
+        boWallet.btcAddress = BO_BTC;
+        boWallet.ethAddress = BO_ETH;
+        wallets.wallets.put(bo.nid, boWallet);
+
+        Account me = SignedIn.as("2015550103", "Ann", "Lee");
+        MainActivity main = WalletFragmentTest.startWithWallet(flow, me);
+        WalletFragmentTest.setUp(me, "1234a");
+        mine = wallets.wallets.get(me.getNid());
+        chain.fund(mine.ethAddress, ETHER);
+        insight.fund(mine.btcAddress, 1_000_000L);
+
+        WalletFragment assets = WalletFragmentTest.openWalletTab(main);
+        Screens.click(Screens.bound(assets.viewModel, "mboundView16"));   // send
+        AssetSelectActivity select = flow.follow(500);
+        RecyclerView coins = select.findViewById(R.id.walletList);
+        Screens.click(Screens.row(coins, coin));
+        WithdrawTargetActivity target = flow.follow(500);
+        Screens.click(Screens.bound(target.viewModel, "mboundView11"));   // the address tab
+        return target;
+    }
+
+    /** The target step with this address typed, then next. */
+    private WithdrawActivity toAmountStep(int coin, String address) {
+        WithdrawTargetActivity target = toTargetStep(coin);
+        ((EditText) target.findViewById(R.id.addressEditText)).setText(address);
+        Screens.click(Screens.bound(target.viewModel, "mboundView7"));   // next
+        WithdrawActivity withdraw = flow.follow(500);
+        assertTrue(NestTestRunner.waitFor(() -> withdraw.viewModel.getBalance() != null && !withdraw.viewModel.getBalance().isEmpty()
+                && withdraw.viewModel.getFee() != null && !withdraw.viewModel.getFee().isEmpty(), 10000));
+        return withdraw;
+    }
+
+    /** Types the amount, goes on and gives the password. */
+    private void send(WithdrawActivity withdraw, String amount) {
+        ((EditText) withdraw.findViewById(R.id.quantityEditText)).setText(amount);
+        Screens.click(Screens.bound(withdraw.viewModel, "nextButton"));
+        WalletPasswordActivity password = flow.follow(500);
+        Screens.typePasscode(password, "1234a");
+        flow.follow(500);
+    }
+
+    @Test
+    public void sendingEtherMovesTheBalancesOnTheChain() {
+        send(toAmountStep(ETH, BO_ETH), "0.5");
+
+        assertTrue(NestTestRunner.waitFor(() -> chain.balance(BO_ETH).signum() > 0, 10000));
+        assertEquals(ETHER.divide(BigInteger.valueOf(2)), chain.balance(BO_ETH));
+        // 0.5 ETH and the standard fee: 20 gwei for 21000 gas
+        BigInteger fee = BigInteger.valueOf(20_000_000_000L * 21000);
+        assertEquals(ETHER.divide(BigInteger.valueOf(2)).subtract(fee), chain.balance(mine.ethAddress));
+        assertEquals(1, wallets.transactions.size());
+    }
+
+    @Test
+    public void sendingBitcoinSpendsTheUnspentOutputs() {
+        send(toAmountStep(BTC, BO_BTC), "0.005");
+
+        assertTrue(NestTestRunner.waitFor(() -> insight.balance(BO_BTC) > 0, 10000));
+        assertEquals(500_000L, insight.balance(BO_BTC));
+        long change = insight.balance(mine.btcAddress);
+        assertTrue("change " + change, change > 0 && change < 500_000L);
+    }
+
+    @Test
+    public void anAmountAboveTheBalanceIsRefused() {
+        WithdrawActivity withdraw = toAmountStep(ETH, BO_ETH);
+        ((EditText) withdraw.findViewById(R.id.quantityEditText)).setText("2");
+        Screens.click(Screens.bound(withdraw.viewModel, "nextButton"));
+
+        assertEquals(withdraw.getString(R.string.ALERT_NOT_ENOUGH_ASSET), ShadowToast.getTextOfLatestToast());
+        assertEquals(withdraw, flow.follow(300));
+        assertEquals(BigInteger.ZERO, chain.balance(BO_ETH));
+    }
+
+    @Test
+    public void aCoinLockedOnTheServerIsNotSent() {
+        WithdrawActivity withdraw = toAmountStep(ETH, BO_ETH);
+        wallets.sendable.put("ETH", 0);
+        send(withdraw, "0.5");
+
+        assertTrue(NestTestRunner.waitFor(() -> String.format(withdraw.getString(R.string.ALERT_COIN_RESTRICTED), "ETH")
+                .equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(BigInteger.ZERO, chain.balance(BO_ETH));
+        assertEquals(0, wallets.transactions.size());
+    }
+
+    @Test
+    public void aSendTheChainRefusesShowsItsReason() {
+        WithdrawActivity withdraw = toAmountStep(ETH, BO_ETH);
+        chain.fund(mine.ethAddress, ETHER.negate());   // spent meanwhile from another device
+        send(withdraw, "0.5");
+
+        assertTrue(NestTestRunner.waitFor(() -> withdraw.getString(R.string.ERROR_BC_ETH_EXCEED_BALANCE)
+                .equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(withdraw, flow.top());
+        assertEquals(0, wallets.transactions.size());
+    }
+
+    @Test
+    public void invalidAndOwnAddressesAreRefused() {
+        WithdrawTargetActivity target = toTargetStep(ETH);
+        EditText address = target.findViewById(R.id.addressEditText);
+
+        address.setText("0x1234");
+        Screens.click(Screens.bound(target.viewModel, "mboundView7"));
+        assertEquals(target.getString(R.string.ALERT_INVALID_ADDRESS), Screens.confirmAlert());
+
+        address.setText(mine.ethAddress);
+        Screens.click(Screens.bound(target.viewModel, "mboundView7"));
+        assertEquals(target.getString(R.string.ALERT_SEND_ASSET_SELF), Screens.confirmAlert());
+        assertEquals(target, flow.follow(300));
+    }
+}
