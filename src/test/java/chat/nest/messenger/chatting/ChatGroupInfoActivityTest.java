@@ -13,10 +13,11 @@ import org.robolectric.annotation.Config;
 
 import chat.nest.messenger.NestTestRunner;
 
+import static chat.nest.messenger.NestTestRunner.waitFor;
 import static chat.nest.messenger.chatting.Chats.part;
 import static org.junit.Assert.assertTrue;
 
-/** A group's info screen, opened from its chat, lists all its members from the server. */
+/** A group's info screen, opened from its chat, lists all its members from the server; the owner bans one. */
 @RunWith(NestTestRunner.class)
 @Config(qualifiers = "h3000dp")
 public class ChatGroupInfoActivityTest {
@@ -37,5 +38,11 @@ public class ChatGroupInfoActivityTest {
         ChatGroupInfoActivity info = flow.follow(1500);
         assertTrue(Chats.shows(info, "Bob Kim", 5000));
         assertTrue(Chats.shows(info, "Carl Kim", 1000));
+
+        // the owner bans a member from his long-press menu
+        Chats.longPress(info, "Carl Kim");
+        Chats.tapInDialog("Ban");
+        assertTrue(waitFor(() -> !group.members.containsKey(carl.nid), 3000));
+        assertTrue(waitFor(() -> Chats.text(info, "Carl Kim") == null, 3000));
     }
 }
