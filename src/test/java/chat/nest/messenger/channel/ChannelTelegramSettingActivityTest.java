@@ -44,10 +44,13 @@ public class ChannelTelegramSettingActivityTest {
         return list;
     }
 
+    /** Confirms the dialog that asks (a loading dialog may show before it). */
     static void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(waitFor(dialog::isShowing, 2000));
-        dialog.findViewById(R.id.confirm).performClick();
+        assertTrue(waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.confirm) != null;
+        }, 5000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
     }
 
     @Test
