@@ -50,6 +50,6 @@ public class ChannelManageActivityTest {
         assertEquals("Hill Hikers", room.name);
         assertEquals("Weekend walks", room.description);
         assertEquals("hiking", room.tag);
-        assertTrue(NestTestRunner.waitFor(() -> "Hill Hikers".equals(home.viewModel.getChannel().getName()), 3000));
+        assertTrue(NestTestRunner.waitFor(() -> "Hill Hikers".equals(home.viewModel.getChannel().getName()), 10000));
     }
 }

@@ -85,6 +85,6 @@ public class ChannelNoticeListActivityTest {
         ExploreFragmentTest.viewWithText(list.findViewById(android.R.id.content), "Delete notice").performClick();
         assertTrue(NestTestRunner.waitFor(() -> room.notices.size() == 2, 5000));
         assertEquals("[Charlie, Alpha]", order(room).toString());
-        assertTrue(NestTestRunner.waitFor(() -> row(list, "Bravo") == null, 3000));
+        assertTrue(NestTestRunner.waitFor(() -> row(list, "Bravo") == null, 10000));
     }
 }

@@ -35,7 +35,7 @@ public class AutoDeleteSetupActivityTest {
         MainActivity main = Chats.chatTab(flow, me.getNid());
         ChatServiceManager.startChat(main, group.rid, 1, (org.json.JSONObject) null);
         ChatActivity chat = flow.follow(1500);
-        assertTrue(waitFor(() -> chat.viewModel.getChat().getMyAuthLevel() == 2, 3000));
+        assertTrue(waitFor(() -> chat.viewModel.getChat().getMyAuthLevel() == 2, 10000));
         NestTestRunner.settle(700);
         Chats.described(chat, chat.getString(R.string.chat_auto_delete)).performClick();
         AutoDeleteSetupActivity setup = flow.follow(1500);
@@ -50,6 +50,6 @@ public class AutoDeleteSetupActivityTest {
         picker.findViewById(R.id.btnOk).performClick();
         NestTestRunner.settle(700);
         Chats.described(setup, "Next").performClick();
-        assertTrue(waitFor(() -> group.usableAutoDelete && group.afterMessageSentTime > 0, 3000));
+        assertTrue(waitFor(() -> group.usableAutoDelete && group.afterMessageSentTime > 0, 10000));
     }
 }

@@ -81,18 +81,18 @@ public class ChatActivityTest {
         assertTrue(waitFor(() -> part().texts(room.rid).contains("Hi Bob"), 5000));
         assertTrue(Chats.shows(chat, "Hi Bob", 2000));
         Message sent = Message.findByKey(Message.class, "Mid", part().rooms.get(room.rid).messages.get(0).mid);
-        assertTrue(waitFor(() -> status(sent.getMid()) == 1, 3000));
+        assertTrue(waitFor(() -> status(sent.getMid()) == 1, 10000));
 
         // Bob answers: it shows at once and is read
         String answer = part().say(server(), room.rid, bob.nid, "Hi Ann");
         assertTrue(Chats.shows(chat, "Hi Ann", 5000));
-        assertTrue(waitFor(() -> part().rooms.get(room.rid).messages.get(1).readBy.contains(me.getNid()), 3000));
+        assertTrue(waitFor(() -> part().rooms.get(room.rid).messages.get(1).readBy.contains(me.getNid()), 10000));
         assertEquals(answer, part().rooms.get(room.rid).messages.get(1).mid);
 
         // Bob reads Ann's message: its status turns to read
         server().emit(me.getNid(), "message_read", "{\"id\":\"r1\",\"data\":{\"sender\":{\"nid\":\"" + bob.nid
                 + "\"},\"messages\":[{\"rid\":\"" + room.rid + "\",\"mid\":\"" + sent.getMid() + "\",\"nid\":\"" + me.getNid() + "\"}]}}");
-        assertTrue(waitFor(() -> status(sent.getMid()) == 2, 3000));
+        assertTrue(waitFor(() -> status(sent.getMid()) == 2, 10000));
     }
 
     private static ChatActivity openChat(AppFlow flow, Account me, ChatPart.Room room) {

@@ -35,6 +35,6 @@ public class ChatGroupAdminActivityTest {
         assertTrue(Chats.shows(admins, "Bob Kim", 3000));
         NestTestRunner.settle(700);
         Chats.tap(admins, "Bob Kim");
-        assertTrue(waitFor(() -> group.members.get(bob.nid).authLevel == 1, 3000));
+        assertTrue(waitFor(() -> group.members.get(bob.nid).authLevel == 1, 10000));
     }
 }

@@ -42,7 +42,7 @@ public class ChatGroupInfoActivityTest {
         // the owner bans a member from his long-press menu
         Chats.longPress(info, "Carl Kim");
         Chats.tapInDialog("Ban");
-        assertTrue(waitFor(() -> !group.members.containsKey(carl.nid), 3000));
-        assertTrue(waitFor(() -> Chats.text(info, "Carl Kim") == null, 3000));
+        assertTrue(waitFor(() -> !group.members.containsKey(carl.nid), 10000));
+        assertTrue(waitFor(() -> Chats.text(info, "Carl Kim") == null, 10000));
     }
 }

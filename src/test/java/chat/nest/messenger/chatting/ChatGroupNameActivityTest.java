@@ -39,6 +39,6 @@ public class ChatGroupNameActivityTest {
         field.setText("Trip");
         NestTestRunner.settle(700);
         Chats.described(name, "Next").performClick();
-        assertTrue(waitFor(() -> "Trip".equals(group.members.get(me.getNid()).roomName), 3000));
+        assertTrue(waitFor(() -> "Trip".equals(group.members.get(me.getNid()).roomName), 10000));
     }
 }

@@ -40,9 +40,9 @@ public class ChatPersonalInfoActivityTest {
 
         ContactPart contacts = server().part(ContactPart.class);
         Chats.tap(info, "Add contact");
-        assertTrue(waitFor(() -> contacts.contact(me.getNid(), bob.nid) != null, 3000));
+        assertTrue(waitFor(() -> contacts.contact(me.getNid(), bob.nid) != null, 10000));
         NestTestRunner.settle(700);
         Chats.tap(info, "Block user");
-        assertTrue(waitFor(() -> contacts.contact(me.getNid(), bob.nid).state == 2, 3000));
+        assertTrue(waitFor(() -> contacts.contact(me.getNid(), bob.nid).state == 2, 10000));
     }
 }

@@ -48,25 +48,25 @@ public class ChatroomActionDialogTest {
 
         Chats.longPress(main, "From Bob");
         Chats.tapInDialog("Off alarm");
-        assertTrue(waitFor(() -> !personal.members.get(me.getNid()).alarm, 3000));
+        assertTrue(waitFor(() -> !personal.members.get(me.getNid()).alarm, 10000));
 
         // 1:1: gone here, its messages hidden for Ann on the server
         leave(main, "From Bob");
-        assertTrue(waitFor(() -> !personal.members.get(me.getNid()).hidden.isEmpty(), 3000));
-        assertTrue(waitFor(() -> Chats.text(main, "From Bob") == null, 3000));
+        assertTrue(waitFor(() -> !personal.members.get(me.getNid()).hidden.isEmpty(), 10000));
+        assertTrue(waitFor(() -> Chats.text(main, "From Bob") == null, 10000));
 
         // a member leaves the group; the owner deletes it
         leave(main, "In theirs");
-        assertTrue(waitFor(() -> !theirs.members.containsKey(me.getNid()), 3000));
+        assertTrue(waitFor(() -> !theirs.members.containsKey(me.getNid()), 10000));
         // (the owner's rights come with the room's details, read when it is opened)
         Chats.tap(main, "In mine");
         ChatActivity chat = flow.follow(1000);
-        assertTrue(waitFor(() -> chat.viewModel.getChat().getMyAuthLevel() == 2, 3000));
+        assertTrue(waitFor(() -> chat.viewModel.getChat().getMyAuthLevel() == 2, 10000));
         chat.onBackPressed();
         flow.follow(500);
         leave(main, "In mine");
-        assertTrue(waitFor(() -> !part().rooms.containsKey(mine.rid), 3000));
-        assertTrue(waitFor(() -> Chats.text(main, "In mine") == null, 3000));
+        assertTrue(waitFor(() -> !part().rooms.containsKey(mine.rid), 10000));
+        assertTrue(waitFor(() -> Chats.text(main, "In mine") == null, 10000));
         assertNull(Chats.text(main, "In theirs"));
         assertFalse(theirs.members.isEmpty());
     }

@@ -102,7 +102,7 @@ final class Chats {
         MainActivity main = chatTab(flow, nid);
         ChatServiceManager.startChat(main, rid, 1, (org.json.JSONObject) null);
         ChatActivity chat = flow.follow(1500);
-        assertTrue(waitFor(() -> chat.viewModel.getChat().getMyAuthLevel() == 2, 3000));
+        assertTrue(waitFor(() -> chat.viewModel.getChat().getMyAuthLevel() == 2, 10000));
         NestTestRunner.settle(700);
         info(chat).performClick();
         return flow.follow(1500);

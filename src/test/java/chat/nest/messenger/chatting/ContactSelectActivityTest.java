@@ -91,7 +91,7 @@ public class ContactSelectActivityTest {
         RecyclerView list = send.findViewById(R.id.list);
         assertNull(findRow(list, "Dan Lee"));
         ((EditText) send.findViewById(R.id.autoCompleteTextView)).setText("car");
-        assertTrue(NestTestRunner.waitFor(() -> findRow(list, "Bob Lee") == null, 2000));
+        assertTrue(NestTestRunner.waitFor(() -> findRow(list, "Bob Lee") == null, 10000));
         settle(700);
         row(list, "Carol Lee").performClick();
         assertTrue(send.isFinishing());

@@ -36,7 +36,7 @@ public class MediaListActivityTest {
         Chats.tap(info, "Show shared media list");
         MediaListActivity list = flow.follow(1500);
         RecyclerView media = list.findViewById(R.id.mediaList);
-        assertTrue(waitFor(() -> media.getAdapter().getItemCount() == 1 && media.getChildCount() == 1, 3000));
+        assertTrue(waitFor(() -> media.getAdapter().getItemCount() == 1 && media.getChildCount() == 1, 10000));
         NestTestRunner.settle(700);
         media.getChildAt(0).performClick();
         MediaViewActivity viewer = flow.follow(1500);

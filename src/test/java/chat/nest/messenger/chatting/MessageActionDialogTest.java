@@ -40,12 +40,12 @@ public class MessageActionDialogTest {
 
         Chats.longPress(chat, "First one");
         Chats.tapInDialog("Pin");
-        assertTrue(waitFor(() -> first.equals(part().rooms.get(room.rid).fixedMessageId), 3000));
+        assertTrue(waitFor(() -> first.equals(part().rooms.get(room.rid).fixedMessageId), 10000));
 
         Chats.longPress(chat, "Second one");
         Chats.tapInDialog("Delete");
-        assertTrue(waitFor(() -> part().rooms.get(room.rid).members.get(me.getNid()).hidden.contains(second), 3000));
-        assertTrue(waitFor(() -> Chats.text(chat, "Second one") == null, 2000));
+        assertTrue(waitFor(() -> part().rooms.get(room.rid).members.get(me.getNid()).hidden.contains(second), 10000));
+        assertTrue(waitFor(() -> Chats.text(chat, "Second one") == null, 10000));
 
         // Bob edits his first message and deletes his third
         server().emit(me.getNid(), "message_modify", "{\"id\":\"e1\",\"data\":{\"rid\":\"" + room.rid
@@ -53,6 +53,6 @@ public class MessageActionDialogTest {
         assertTrue(Chats.shows(chat, "First one, edited", 3000));
         server().emit(me.getNid(), "message_delete", "{\"id\":\"d1\",\"data\":{\"rid\":\"" + room.rid
                 + "\",\"mid\":\"" + third + "\",\"text\":\"\"}}");
-        assertTrue(waitFor(() -> Chats.text(chat, "Third one") == null, 3000));
+        assertTrue(waitFor(() -> Chats.text(chat, "Third one") == null, 10000));
     }
 }

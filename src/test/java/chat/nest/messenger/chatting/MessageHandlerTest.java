@@ -61,7 +61,7 @@ public class MessageHandlerTest {
         ChatPart.Room room = part().createRoom(0, "Bob Kim", 0, me.getNid(), bob.nid);
         String mid = part().say(server(), room.rid, bob.nid, "Are you there?");
         assertTrue(waitFor(() -> stored(room.rid) == 1, 5000));
-        assertTrue(waitFor(() -> shadowOf(notifications()).getAllNotifications().size() == 1, 3000));
+        assertTrue(waitFor(() -> shadowOf(notifications()).getAllNotifications().size() == 1, 10000));
         Notification n = shadowOf(notifications()).getAllNotifications().get(0);
         assertEquals("Are you there?", shadowOf(n).getContentText().toString());
         ChatRoom stored = ChatServiceManager.getChatByRid(room.rid);

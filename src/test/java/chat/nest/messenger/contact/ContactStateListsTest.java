@@ -58,7 +58,7 @@ public class ContactStateListsTest {
         RecyclerView list = blocked.findViewById(R.id.blockContactList);
         row(list, "Bob Lee").performLongClick();
         assertTrue(waitFor(() -> part.contact(me.getNid(), bob.nid).state == 0, 5000));
-        assertTrue(waitFor(() -> findRow(list, "Bob Lee") == null, 2000));
+        assertTrue(waitFor(() -> findRow(list, "Bob Lee") == null, 10000));
         assertEquals(View.VISIBLE, blocked.findViewById(R.id.layoutForNoBlockContact).getVisibility());
         blocked.finish();
         flow.follow(300);

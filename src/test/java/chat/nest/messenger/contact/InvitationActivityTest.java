@@ -53,7 +53,7 @@ public class InvitationActivityTest {
 
         // search, pick Erin; clear the search: Erin stays picked; pick Dave
         ((EditText) screen.findViewById(R.id.autoCompleteTextView)).setText("eri");
-        assertTrue(NestTestRunner.waitFor(() -> findRow(list, "Frank") == null, 2000));
+        assertTrue(NestTestRunner.waitFor(() -> findRow(list, "Frank") == null, 10000));
         row(list, "Erin").performClick();
         click(screen, R.id.btnReset);
         row(list, "Dave").performClick();

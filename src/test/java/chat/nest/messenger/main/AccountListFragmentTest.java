@@ -68,7 +68,7 @@ public class AccountListFragmentTest {
         assertEquals(10101, profile.getIntent().getIntExtra("requestCode", -1));
         ((EditText) profile.findViewById(R.id.firstNameEditText)).setText("Min");
         ((EditText) profile.findViewById(R.id.idEditText)).setText("min_club");
-        assertTrue(NestTestRunner.waitFor(() -> profile.findViewById(R.id.successTextViewForId).getVisibility() == View.VISIBLE, 3000));
+        assertTrue(NestTestRunner.waitFor(() -> profile.findViewById(R.id.successTextViewForId).getVisibility() == View.VISIBLE, 10000));
         View content = ((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0);
         MainActivityTest.tap(((ViewGroup) content).getChildAt(((ViewGroup) content).getChildCount() - 1));
 

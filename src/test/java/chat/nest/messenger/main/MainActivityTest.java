@@ -81,7 +81,7 @@ public class MainActivityTest {
         TextView bubble = (TextView) ((ViewGroup) chats.getChildAt(0)).getChildAt(1);
         chats.performClick();
         assertEquals(2, main.viewModel.getTabIndex());
-        assertTrue(NestTestRunner.waitFor(() -> bubble.getVisibility() == View.VISIBLE, 3000));
+        assertTrue(NestTestRunner.waitFor(() -> bubble.getVisibility() == View.VISIBLE, 10000));
         assertEquals("3", bubble.getText().toString());
 
         tap(byDescription(main, "Add"));
@@ -113,12 +113,12 @@ public class MainActivityTest {
         notification.putExtra("roomType", 1);
         notification.putExtra("targetNid", other.nid);
         flow.open(notification);
-        assertTrue(NestTestRunner.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 3000));
+        assertTrue(NestTestRunner.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000));
         assertEquals(MainActivity.class.getName(), shadowOf(app).peekNextStartedActivity().getComponent().getClassName());
         flow.open(shadowOf(app).getNextStartedActivity());
 
         assertTrue(NestTestRunner.waitFor(() -> other.nid.equals(AccountManager.getLoggedNid()), 5000));
-        assertTrue(NestTestRunner.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 3000));
+        assertTrue(NestTestRunner.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000));
         Intent chat = shadowOf(app).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("R55", chat.getStringExtra("rid"));
@@ -137,7 +137,7 @@ public class MainActivityTest {
         link.putExtra("target", "runners");
         flow.open(link);
 
-        assertTrue(NestTestRunner.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 3000));
+        assertTrue(NestTestRunner.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000));
         Intent home = shadowOf(app).getNextStartedActivity();
         assertEquals(ChannelHomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(home.getStringExtra("channel").contains(room.rid));

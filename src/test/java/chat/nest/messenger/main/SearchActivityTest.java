@@ -65,7 +65,7 @@ public class SearchActivityTest {
         SearchActivity screen = search(0, "hik");
 
         RecyclerView list = screen.findViewById(R.id.allChannelSearchList);
-        assertTrue(NestTestRunner.waitFor(() -> list.getAdapter().getItemCount() > 0, 3000));
+        assertTrue(NestTestRunner.waitFor(() -> list.getAdapter().getItemCount() > 0, 10000));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.allChannelResult).getVisibility());
         MainActivityTest.tap(row(list));

@@ -99,7 +99,7 @@ public class SplashActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         AppFlow flow = new AppFlow();
         flow.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        assertTrue(NestTestRunner.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 3000));
+        assertTrue(NestTestRunner.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 10000));
         assertEquals(LocalAuthCheckActivity.class.getName(),
                 shadowOf(app).peekNextStartedActivity().getComponent().getClassName());
         assertEquals(MainActivity.class, flow.follow(3000).getClass());

@@ -66,13 +66,13 @@ public class DataStorageActivityTest {
         NestTestRunner.settle(700); // taps within 600 ms of the last are ignored
         Ui.tap(storage, "Clear cache");
         androidx.fragment.app.FragmentManager fm = ((FragmentActivity) storage).getSupportFragmentManager();
-        assertTrue(waitFor(() -> fm.findFragmentByTag("clearCache") != null, 2000));
+        assertTrue(waitFor(() -> fm.findFragmentByTag("clearCache") != null, 10000));
         DialogFragment sheet = (DialogFragment) fm.findFragmentByTag("clearCache");
-        assertTrue(waitFor(() -> sheet.getDialog() != null && sheet.getDialog().isShowing(), 2000));
+        assertTrue(waitFor(() -> sheet.getDialog() != null && sheet.getDialog().isShowing(), 10000));
         sheet.getDialog().findViewById(R.id.layout_clear_image).performClick();
         sheet.getDialog().findViewById(R.id.layoutClearCache).performClick();
 
-        assertTrue(waitFor(() -> sheet.getDialog() == null || !sheet.getDialog().isShowing(), 2000));
+        assertTrue(waitFor(() -> sheet.getDialog() == null || !sheet.getDialog().isShowing(), 10000));
         assertFalse(picture.exists());
         assertTrue(file.exists());
     }

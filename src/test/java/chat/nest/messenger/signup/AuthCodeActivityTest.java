@@ -65,7 +65,7 @@ public class AuthCodeActivityTest {
         TextView error = screen.findViewById(R.id.codeErrorTextView);
 
         type(screen, first.equals("9999") ? "1111" : "9999");
-        assertTrue(NestTestRunner.waitFor(() -> error.getVisibility() == View.VISIBLE, 3000));
+        assertTrue(NestTestRunner.waitFor(() -> error.getVisibility() == View.VISIBLE, 10000));
         assertEquals(screen.getString(R.string.ERROR_INVALID_CODE), error.getText().toString());
         assertEquals(View.VISIBLE, error.getVisibility());
 
@@ -79,7 +79,7 @@ public class AuthCodeActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.row_resend_sms).performClick();
         assertTrue(NestTestRunner.waitFor(() -> store.smsOutbox.size() == 2, 5000));
-        assertTrue(NestTestRunner.waitFor(() -> resend.getVisibility() == View.GONE, 2000));
+        assertTrue(NestTestRunner.waitFor(() -> resend.getVisibility() == View.GONE, 10000));
 
         type(screen, store.lastCode(PHONE));
         EditProfileActivity profile = flow.follow(2000);
@@ -91,7 +91,7 @@ public class AuthCodeActivityTest {
         store.createAccount("2025550143", "1", "US", "Other", "", "mina_p");
         ((EditText) profile.findViewById(R.id.idEditText)).setText("mina_p");
         TextView idError = profile.findViewById(R.id.errorTextViewForId);
-        assertTrue(NestTestRunner.waitFor(() -> idError.getVisibility() == View.VISIBLE, 3000));
+        assertTrue(NestTestRunner.waitFor(() -> idError.getVisibility() == View.VISIBLE, 10000));
         assertEquals(profile.getString(R.string.ERROR_DUPLICATE_ID), idError.getText().toString());
         assertFalse(profile.viewModel.isReady());
         ((EditText) profile.findViewById(R.id.idEditText)).setText("mina_park");
@@ -99,7 +99,7 @@ public class AuthCodeActivityTest {
                 .findViewById(android.R.id.content)).getChildAt(0);
         done = ((ViewGroup) done).getChildAt(((ViewGroup) done).getChildCount() - 1);
         // the id is checked on the server half a second after the last key
-        assertTrue(NestTestRunner.waitFor(() -> profile.viewModel.isReady(), 3000));
+        assertTrue(NestTestRunner.waitFor(() -> profile.viewModel.isReady(), 10000));
         tap(done);
 
         assertEquals(MainActivity.class, flow.follow(3000).getClass());

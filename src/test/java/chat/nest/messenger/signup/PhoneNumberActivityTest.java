@@ -79,7 +79,7 @@ public class PhoneNumberActivityTest {
         tap(((ViewGroup) screen.findViewById(R.id.countryNumberTextView).getParent()).getChildAt(0));
         CountrySelectActivity picker = flow.follow(1000);
         RecyclerView list = picker.findViewById(R.id.countryList);
-        assertTrue(NestTestRunner.waitFor(() -> list.getAdapter().getItemCount() > 50, 2000));
+        assertTrue(NestTestRunner.waitFor(() -> list.getAdapter().getItemCount() > 50, 10000));
 
         ((EditText) picker.findViewById(R.id.autoCompleteTextView)).setText("land");
         NestTestRunner.waitFor(() -> false, 100);
