@@ -88,6 +88,15 @@ public class ChannelPart implements Part {
             this.rid = rid;
         }
 
+        /** The socials as JSON text (for tests, whose org.json is another). */
+        public String socialsJson() {
+            return socials.toString();
+        }
+
+        public void socialsJson(String json) throws JSONException {
+            socials = new JSONArray(json);
+        }
+
         public int level(String nid) {
             Integer level = members.get(nid);
             return level != null ? level : -1;

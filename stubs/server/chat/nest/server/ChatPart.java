@@ -192,6 +192,15 @@ public class ChatPart implements Part {
 
     /** An image message (type 1 with its {"attachment":{url, thumbnailUrl}}), like say(). */
     public String sayImage(LocalServer server, String rid, String senderNid, String url) {
+        return sayMedia(server, rid, senderNid, 1, url);
+    }
+
+    /** A video message (type 2), like sayImage(). */
+    public String sayVideo(LocalServer server, String rid, String senderNid, String url) {
+        return sayMedia(server, rid, senderNid, 2, url);
+    }
+
+    private String sayMedia(LocalServer server, String rid, String senderNid, int type, String url) {
         synchronized (server.store) {
             try {
                 Room r = rooms.get(rid);
@@ -204,7 +213,7 @@ public class ChatPart implements Part {
                 m.put("mid", mid);
                 m.put("rid", rid);
                 m.put("roomType", r.type);
-                m.put("type", 1);
+                m.put("type", type);
                 m.put("attachment", attachment);
                 m.put("text", "");
                 m.put("sender", senderJson(server.store.account(senderNid), r.members.get(senderNid).authLevel));

@@ -225,6 +225,13 @@ public final class WalletPart implements Part {
         return list;
     }
 
+    /** Adds a coin of the catalogue (by symbol) to the account's list, as the coin search adds it. */
+    public void addCoin(String nid, String symbol) {
+        for (String[] c : CATALOGUE) {
+            if (c[2].equals(symbol) && !coins(nid).contains(c[0])) coins(nid).add(c[0]);
+        }
+    }
+
     /** Adds a transaction to the history (JSON as text, the fields send() keeps). */
     public void addTransaction(String json) {
         try {

@@ -1,8 +1,6 @@
 package chat.nest.messenger.channel;
 
 import android.app.Activity;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -17,34 +15,26 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import chat.nest.messenger.NestApplication;
 import chat.nest.messenger.R;
+import chat.nest.messenger.chatting.ChatListViewModel;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.CustomLayoutDialog;
 import chat.nest.messenger.common.IconTab;
-import chat.nest.messenger.common.LoadingDialog;
 import chat.nest.messenger.common.OnItemClickListener;
 import chat.nest.messenger.common.OnItemLongClickListener;
 import chat.nest.messenger.framework.OnModelSyncListener;
 import chat.nest.messenger.framework.ViewModel;
 import chat.nest.messenger.main.AccountManager;
-import chat.nest.messenger.model.Account;
 import chat.nest.messenger.model.Channel;
 import chat.nest.messenger.model.ChatRoom;
 import chat.nest.messenger.model.Message;
 import chat.nest.messenger.model.User;
-import chat.nest.messenger.util.CryptoUtil;
 
 import com.android.volley.VolleyError;
-
-import io.socket.client.Ack;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Set;
 
-import me.leolin.shortcutbadger.ShortcutBadger;
-
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -340,111 +330,11 @@ public class ChannelListViewModel extends ViewModel implements OnItemClickListen
     }
 
     /**
-     * Marks every unread incoming message (status 3 or 4) of the channel as read on the server,
-     * then sets them to status 2 locally and clears the channel's counts.
+     * Marks every unread incoming message of the channel as read on the server, as the chat list
+     * does for a room.
      */
     private void readAllMessage(Channel channel) {
-        LoadingDialog.showDialog(activity);
-        Message.queryAsync(Message.class, "SELECT * FROM Message WHERE Nid=? AND (Status=? OR Status=?) AND SenderAccountNid!=? AND Rid=? ORDER BY Created ASC",
-                new String[]{AccountManager.getLoggedNid(), "4", "3", AccountManager.getLoggedNid(), channel.getRid()},
-                list -> {
-                    JSONObject sender = new JSONObject();
-                    Account loginUser = AccountManager.getLoggedUser();
-                    try {
-                        sender.put("id", loginUser.getAccountId());
-                        sender.put("nid", loginUser.getNid());
-                        sender.put("phone", loginUser.getPhone());
-                        sender.put("firstName", loginUser.getFirstName());
-                        sender.put("lastName", loginUser.getLastName());
-                        sender.put("profileImageUrl", loginUser.getProfileUrl() == null ? "" : loginUser.getProfileUrl());
-                        sender.put("thumbnailUrl", loginUser.getThumbnailUrl() != null ? loginUser.getThumbnailUrl() : "");
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-
-                    // The newest unread message of each sender is reported.
-                    HashMap<String, JSONObject> msgMap = new HashMap<>();
-                    for (Message msg : list) {
-                        JSONObject msg2 = new JSONObject();
-                        try {
-                            msg2.put("rid", channel.getRid());
-                            msg2.put("mid", msg.getMid());
-                            msg2.put("nid", msg.getSenderAccountNid());
-                            msg2.put("phone", msg.getSenderPhone());
-                            msgMap.put(msg.getSenderAccountNid(), msg2);
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                    }
-                    JSONArray messages = new JSONArray();
-                    Set<String> keys = msgMap.keySet();
-                    for (String key : keys) {
-                        messages.put(msgMap.get(key));
-                    }
-                    if (list.size() == 0) {
-                        JSONObject msg = new JSONObject();
-                        try {
-                            Message lastMessage = channel.getLastMessage();
-                            msg.put("rid", channel.getRid());
-                            msg.put("mid", lastMessage != null ? lastMessage.getMid() : "000000000000000");
-                            msg.put("nid", lastMessage != null ? lastMessage.getSenderAccountNid() : "000000000000000");
-                            msg.put("phone", lastMessage != null ? lastMessage.getSenderPhone() : "000000000000000");
-                            messages.put(msg);
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                    }
-
-                    String sessionToken = AccountManager.getLoggedUserShortTermToken();
-                    JSONObject param = new JSONObject();
-                    JSONObject data = new JSONObject();
-                    try {
-                        data.put("sender", sender);
-                        data.put("messages", messages);
-                        param.put("sessionToken", sessionToken);
-                        String encryptedMsg = CryptoUtil.AESEncode(data.toString(), sessionToken.substring(0, 10) + sessionToken.substring(sessionToken.length() - 22));
-                        param.put("param", encryptedMsg);
-                    } catch (Exception e) {
-                        printErrorLog(e);
-                        LoadingDialog.dismissDialog();
-                        return;
-                    }
-                    if (!NestApplication.socketConnected || NestApplication.socketClient == null) {
-                        LoadingDialog.dismissDialog();
-                        showToast(R.string.ERROR_GENERAL_SERVER_ISSUE);
-                        return;
-                    }
-
-                    Log.e(TAG, "emit:message_read");
-                    NestApplication.socketClient.emit("message_read", param, new Ack() {
-                        @Override
-                        public void call(Object... args) {
-                            getActivity().runOnUiThread(() -> {
-                                JSONObject response = (JSONObject) args[0];
-                                try {
-                                    if (response.getJSONObject("data").getBoolean("result")) {
-                                        Message.query(Message.class, "UPDATE Message SET Status=2 WHERE Nid=? and (Status=3 or Status=4) and SenderAccountNid!=? and Rid=?",
-                                                new String[]{AccountManager.getLoggedNid(), AccountManager.getLoggedNid(), channel.getRid()});
-                                        AccountManager.getLoggedUser().refreshBadge();
-                                        AccountManager.getLoggedUser().setUnreadMessageCount(AccountManager.getLoggedUser().getUnreadMessageCount() - (channel.getUnreadMessageCount() + channel.getMutedMessageCount()));
-                                        AccountManager.getLoggedUser().update();
-                                        channel.setUnreadMessageCount(0);
-                                        channel.setMutedMessageCount(0);
-                                        channel.update();
-                                        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                                        if (notificationManager != null)
-                                            notificationManager.cancel(0);
-                                        ShortcutBadger.removeCount(NestApplication.getAppContext());
-                                    }
-                                } catch (JSONException e1) {
-                                    e1.printStackTrace();
-                                }
-                                refreshList();
-                                LoadingDialog.dismissDialog();
-                            });
-                        }
-                    });
-                });
+        ChatListViewModel.readAllMessage(this, channel, this::refreshList);
     }
 
     /**

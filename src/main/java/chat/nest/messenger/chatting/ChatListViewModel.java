@@ -1000,6 +1000,14 @@ public class ChatListViewModel extends ViewModel implements OnItemClickListener<
      * sets them to status 2 locally and clears the counts.
      */
     private void readAllMessage(ChatRoom chat) {
+        readAllMessage(this, chat, this::refreshList);
+    }
+
+    /** The same for any list screen (the channel list too): refreshList runs once the server has answered. */
+    public static void readAllMessage(ViewModel owner, ChatRoom chat, Runnable refreshList) {
+        Activity activity = owner.getActivity();
+        Context context = owner.getContext();
+        String TAG = owner.TAG;
         LoadingDialog.showDialog(activity);
         Message.queryAsync(Message.class, "SELECT * FROM Message WHERE Nid=? AND (Status=? OR Status=?) AND SenderAccountNid!=? AND Rid=? ORDER BY Created ASC",
                 new String[]{AccountManager.getLoggedNid(), "4", "3", AccountManager.getLoggedNid(), chat.getRid()},
@@ -1061,7 +1069,7 @@ public class ChatListViewModel extends ViewModel implements OnItemClickListener<
                     try {
                         data.put("sender", sender);
                         data.put("messages", messages);
-                        Log.e(this.TAG, "emit:message_read " + data.toString());
+                        Log.e(TAG, "emit:message_read " + data.toString());
                         param.put("sessionToken", sessionToken);
                         // The key is the first 10 plus the last 22 token characters (32 in total);
                         // a token shorter than 22 throws, the error is logged, and the dialog is
@@ -1069,7 +1077,7 @@ public class ChatListViewModel extends ViewModel implements OnItemClickListener<
                         String encryptedMsg = CryptoUtil.AESEncode(data.toString(), sessionToken.substring(0, 10) + sessionToken.substring(sessionToken.length() - 22, sessionToken.length()));
                         param.put("param", encryptedMsg);
                     } catch (Exception e) {
-                        printErrorLog(e);
+                        owner.printErrorLog(e);
                         LoadingDialog.dismissDialog();
                         return;
                     }
@@ -1078,17 +1086,17 @@ public class ChatListViewModel extends ViewModel implements OnItemClickListener<
                     // screen.
                     if (!NestApplication.socketConnected) {
                         LoadingDialog.dismissDialog();
-                        showToast(R.string.ERROR_GENERAL_SERVER_ISSUE);
+                        owner.showToast(R.string.ERROR_GENERAL_SERVER_ISSUE);
                         return;
                     }
 
                     // the payload carries the session token, so it is not logged
-                    Log.e(this.TAG, "emit:message_read");
+                    Log.e(TAG, "emit:message_read");
                     if (NestApplication.socketClient != null) {
                         NestApplication.socketClient.emit("message_read", param, new Ack() {
                             @Override
                             public void call(Object... args) {
-                                getActivity().runOnUiThread(new Runnable() {
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         Log.e(TAG, args.toString());
@@ -1118,7 +1126,7 @@ public class ChatListViewModel extends ViewModel implements OnItemClickListener<
                                         } catch (JSONException e1) {
                                             e1.printStackTrace();
                                         }
-                                        refreshList();
+                                        refreshList.run();
                                         LoadingDialog.dismissDialog();
                                     }
                                 });

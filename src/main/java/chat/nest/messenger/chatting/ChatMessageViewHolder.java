@@ -25,6 +25,7 @@ import chat.nest.messenger.model.ChatRoom;
 import chat.nest.messenger.model.Content;
 import chat.nest.messenger.model.EmoticonContent;
 import chat.nest.messenger.model.ImageContent;
+import chat.nest.messenger.model.VideoContent;
 import chat.nest.messenger.model.Message;
 import chat.nest.messenger.util.ContentUtil;
 import chat.nest.messenger.util.ImageUtil;
@@ -192,8 +193,8 @@ public class ChatMessageViewHolder extends RecyclerView.ViewHolder {
                         .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                         .into(imageViewHolder);
             } else if (url.endsWith(".mp4")) {
-                // An .mp4 URL requires the content to be an ImageContent, or this cast throws.
-                String thumbUrl = ((ImageContent) content).getThumbnailURL();
+                // An image (type 1) or a video message's (type 2) own thumbnail.
+                String thumbUrl = content instanceof VideoContent ? ((VideoContent) content).getThumbnailURL() : ((ImageContent) content).getThumbnailURL();
                 if (!TextUtils.isEmpty(thumbUrl) && !thumbUrl.contains("https:") && !thumbUrl.contains("http:"))
                     thumbUrl = ServiceClient.getImageServerURL() + thumbUrl;
 

@@ -185,21 +185,28 @@ public class LeaveCodeViewModel extends ViewModel {
                 // dialog, and other errors are only logged.
                 int errorCode = response.networkResponse != null ? response.networkResponse.statusCode : -1;
                 if (errorCode == 401) {
-                    Log.d("MOVEATIL", "SMS request is restircted.");
-
-                    CustomLayoutDialog dialog = new CustomLayoutDialog(activity, R.layout.signup_auth_code_restricted_dialog);
-
-                    dialog.setOnClickListner(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            if (v.getId() == R.id.restrict_confirm)
-                                dialog.dismiss();
-                        }
-                    });
-                    dialog.show();
+                    showRestrictedDialog(activity);
                 }
             }
         });
+    }
+
+    /**
+     * Tells that SMS requests for this number are restricted; the sign-up code screen shows it too.
+     */
+    public static void showRestrictedDialog(Activity activity) {
+        Log.d("MOVEATIL", "SMS request is restircted.");
+
+        CustomLayoutDialog dialog = new CustomLayoutDialog(activity, R.layout.signup_auth_code_restricted_dialog);
+
+        dialog.setOnClickListner(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (v.getId() == R.id.restrict_confirm)
+                    dialog.dismiss();
+            }
+        });
+        dialog.show();
     }
 
 
@@ -277,26 +284,7 @@ public class LeaveCodeViewModel extends ViewModel {
         remainedTimer = new CountDownTimer(waitingTime, 1000) {
 
             public void onTick(long millisUntilFinished) {
-                long millis = millisUntilFinished;
-
-                // For example, 125000 ms gives 125 s, which is 2 min 5 s and is shown as "02:05".
-                int seconds = (int) (millis / 1000);
-                int minutes = seconds / 60;
-                seconds = seconds % 60;
-                String minLabel;
-                String secLabel;
-
-                if (minutes < 10)
-                    minLabel = "0" + minutes;
-                else
-                    minLabel = minutes + "";
-
-                if (seconds < 10)
-                    secLabel = "0" + seconds;
-                else
-                    secLabel = seconds + "";
-
-                setRemained(minLabel + ":" + secLabel);
+                setRemained(remainedLabel(millisUntilFinished));
             }
 
             // When time runs out the resend button appears and confirming is blocked until a new
@@ -307,6 +295,33 @@ public class LeaveCodeViewModel extends ViewModel {
                 setReady(false);
             }
         }.start();
+    }
+
+    /**
+     * The "mm:ss" label of the time left to enter a code; the sign-up code screen counts down the
+     * same way.
+     */
+    public static String remainedLabel(long millisUntilFinished) {
+        long millis = millisUntilFinished;
+
+        // For example, 125000 ms gives 125 s, which is 2 min 5 s and is shown as "02:05".
+        int seconds = (int) (millis / 1000);
+        int minutes = seconds / 60;
+        seconds = seconds % 60;
+        String minLabel;
+        String secLabel;
+
+        if (minutes < 10)
+            minLabel = "0" + minutes;
+        else
+            minLabel = minutes + "";
+
+        if (seconds < 10)
+            secLabel = "0" + seconds;
+        else
+            secLabel = seconds + "";
+
+        return minLabel + ":" + secLabel;
     }
 
     /**

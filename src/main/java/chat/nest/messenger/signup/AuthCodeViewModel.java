@@ -22,6 +22,7 @@ import chat.nest.messenger.framework.ViewModel;
 import chat.nest.messenger.main.AccountManager;
 import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
+import chat.nest.messenger.setting.LeaveCodeViewModel;
 
 import com.android.volley.VolleyError;
 
@@ -195,18 +196,7 @@ public class AuthCodeViewModel extends ViewModel {
                     Log.d("onErrorResponse", errorData.toString());
                 int errorCode = response.networkResponse != null ? response.networkResponse.statusCode : -1;
                 if (errorCode == 401) {
-                    Log.d("MOVEATIL", "SMS request is restircted.");
-
-                    CustomLayoutDialog dialog = new CustomLayoutDialog(activity, R.layout.signup_auth_code_restricted_dialog);
-
-                    dialog.setOnClickListner(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            if (v.getId() == R.id.restrict_confirm)
-                                dialog.dismiss();
-                        }
-                    });
-                    dialog.show();
+                    LeaveCodeViewModel.showRestrictedDialog(activity);
                 } else {
                     showToast(R.string.ERROR_GENERAL_SERVER_ISSUE);
                 }
@@ -342,24 +332,7 @@ public class AuthCodeViewModel extends ViewModel {
         remainedTimer = new CountDownTimer(waitingTime, 1000) {
 
             public void onTick(long millisUntilFinished) {
-                // For example, 125000 ms gives 125 s, which is 2 min 5 s and is shown as "02:05".
-                int seconds = (int) (millisUntilFinished / 1000);
-                int minutes = seconds / 60;
-                seconds = seconds % 60;
-                String minLabel;
-                String secLabel;
-
-                if (minutes < 10)
-                    minLabel = "0" + minutes;
-                else
-                    minLabel = minutes + "";
-
-                if (seconds < 10)
-                    secLabel = "0" + seconds;
-                else
-                    secLabel = seconds + "";
-
-                setRemained(minLabel + ":" + secLabel);
+                setRemained(LeaveCodeViewModel.remainedLabel(millisUntilFinished));
             }
 
             // When time runs out the resend button appears and confirming is blocked until a new

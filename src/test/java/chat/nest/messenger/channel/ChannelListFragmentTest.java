@@ -5,16 +5,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import chat.nest.messenger.AppFlow;
-import chat.nest.messenger.NestApplication;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
 import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
-import chat.nest.messenger.model.Channel;
 import chat.nest.server.ChannelPart;
 import chat.nest.server.Store;
 
@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The channel list tab: the joined channels with their unread counts; long-press to pin one. */
+/** The channel list tab: the joined channels with their unread counts; long-press to pin one and to read all. */
 @RunWith(NestTestRunner.class)
 public class ChannelListFragmentTest {
 
@@ -45,9 +45,7 @@ public class ChannelListFragmentTest {
         main.tabLayout.selectTabAt(1);
         ChannelListFragment fragment = (ChannelListFragment) main.pagerAdapter.instantiateItem(main.viewPager, 1);
         RecyclerView list = fragment.viewModel.channelListView;
-        // the list shows after a pull to refresh (once the first sync is done)
-        assertTrue(NestTestRunner.waitFor(() -> NestApplication.socketConnected && Channel.inSyncRevision < 0, 10000));
-        fragment.viewModel.onRefresh();
+        // the socket's first sync fills the shown list
         assertTrue(NestTestRunner.waitFor(() -> ExploreFragmentTest.rowOf(list, "Hikers") != null, 10000));
         View row = ExploreFragmentTest.rowOf(list, "Hikers");
         assertNotNull(ExploreFragmentTest.viewWithText(row, "3"));
@@ -55,7 +53,17 @@ public class ChannelListFragmentTest {
         row.performLongClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ChannelActionDialog);
+        NestTestRunner.settle(700); // taps closer than 600 ms are taken as one
         dialog.findViewById(R.id.rowOnFix).performClick();
         assertTrue(NestTestRunner.waitFor(() -> room.settings.get(me.getNid()).fix, 5000));
+
+        // read all: the server takes it and the count goes
+        ExploreFragmentTest.rowOf(list, "Hikers").performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rowRead).performClick();
+        assertTrue(NestTestRunner.waitFor(() -> {
+            ArrayList<View> count = new ArrayList<>();
+            ExploreFragmentTest.rowOf(list, "Hikers").findViewsWithText(count, "3", View.FIND_VIEWS_WITH_TEXT);
+            return count.isEmpty();
+        }, 5000));
     }
 }

@@ -1,7 +1,11 @@
 package chat.nest.messenger.channel;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
@@ -11,15 +15,17 @@ import chat.nest.messenger.model.Account;
 import chat.nest.messenger.model.Channel;
 import chat.nest.server.ChannelPart;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Managing a channel from its home: name, description and tag are saved on the server and come back to the home. */
+/** Managing a channel from its home: name, description and tag, and the socials, are saved on the server. */
 @RunWith(NestTestRunner.class)
 public class ChannelManageActivityTest {
 
@@ -28,15 +34,8 @@ public class ChannelManageActivityTest {
         Account me = SignedIn.as("+15550000001", "Olive", "Owner");
         ChannelPart part = NestTestRunner.server().part(ChannelPart.class);
         ChannelPart.Room room = part.addChannel(me.getNid(), "Hikers", "hikers");
-        Channel channel = new Channel();
-        channel.parseJson(new JSONObject(part.json(room.rid, me.getNid())));
-        channel.insert();
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChannelHomeActivity.class);
-        intent.putExtra("channel", channel.toString());
-        intent.putExtra("fromChat", true);
         AppFlow flow = new AppFlow();
-        ChannelHomeActivity home = (ChannelHomeActivity) flow.open(intent);
+        ChannelHomeActivity home = openHome(flow, part, room, me);
         ExploreFragmentTest.viewWithText(home.findViewById(android.R.id.content), "Edit channel").performClick();
         ChannelManageActivity manage = flow.follow(1000);
 
@@ -51,5 +50,66 @@ public class ChannelManageActivityTest {
         assertEquals("Weekend walks", room.description);
         assertEquals("hiking", room.tag);
         assertTrue(NestTestRunner.waitFor(() -> "Hill Hikers".equals(home.viewModel.getChannel().getName()), 10000));
+    }
+
+    @Test
+    public void ownerAddsEditsAndDeletesSocials() throws Exception {
+        Account me = SignedIn.as("+15550000001", "Olive", "Owner");
+        ChannelPart part = NestTestRunner.server().part(ChannelPart.class);
+        ChannelPart.Room room = part.addChannel(me.getNid(), "Hikers", "hikers");
+        room.socialsJson("[{\"rid\":\"" + room.rid + "\",\"key\":\"SOCIAL_BLOG\",\"order\":0,"
+                + "\"list\":[{\"name\":\"Blog\",\"url\":\"blog.example\"}]}]");
+        AppFlow flow = new AppFlow();
+        ChannelHomeActivity home = openHome(flow, part, room, me);
+        ExploreFragmentTest.viewWithText(home.findViewById(android.R.id.content), "Edit channel").performClick();
+        ChannelManageActivity manage = flow.follow(1000);
+        NestTestRunner.settle(700);
+        ((View) ExploreFragmentTest.viewWithText(manage.findViewById(android.R.id.content), "Edit social").getParent()).performClick();
+        ChannelSocialListActivity socials = flow.follow(1000);
+        RecyclerView list = socials.findViewById(R.id.socialList);
+        assertTrue(NestTestRunner.waitFor(() -> ExploreFragmentTest.rowOf(list, "blog.example") != null, 5000));
+        View content = socials.findViewById(android.R.id.content);
+
+        // add the homepage from the bottom sheet
+        NestTestRunner.settle(700);
+        ((View) ExploreFragmentTest.viewWithText(content, "Add social").getParent()).performClick();
+        NestTestRunner.settle(100);
+        ChannelSocialLinkFragment sheet = (ChannelSocialLinkFragment) socials.getSupportFragmentManager().findFragmentByTag("socialList");
+        sheet.getView().findViewById(R.id.homepageOn).performClick();
+        ExploreFragmentTest.viewWithText(sheet.getView(), "Next").performClick();
+
+        // give it a url
+        NestTestRunner.settle(700);
+        ExploreFragmentTest.rowOf(list, socials.getString(R.string.SOCIAL_HOMEPAGE)).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        RecyclerView urls = edit.findViewById(R.id.urlList);
+        View url = ExploreFragmentTest.firstRow(urls);
+        ((EditText) url.findViewById(R.id.urlName)).setText("Our site");
+        ((EditText) url.findViewById(R.id.url)).setText("hills.example");
+        edit.findViewById(R.id.confirm).performClick();
+
+        // delete the blog in edit mode
+        ExploreFragmentTest.viewWithText(content, "Toggle edit mode").performClick();
+        ExploreFragmentTest.rowOf(list, "blog.example").findViewById(R.id.btnDelete).performClick();
+        ExploreFragmentTest.viewWithText(content, "Edit done").performClick();
+        assertTrue(socials.viewModel.isReady());
+        ExploreFragmentTest.viewWithText(content, "Next").performClick();
+        assertEquals(ChannelManageActivity.class, flow.follow(2000).getClass());
+
+        JSONArray saved = new JSONArray(room.socialsJson());
+        assertEquals(1, saved.length());
+        assertEquals("SOCIAL_HOMEPAGE", saved.getJSONObject(0).getString("key"));
+        assertEquals("hills.example", saved.getJSONObject(0).getJSONArray("list").getJSONObject(0).getString("url"));
+    }
+
+    /** The channel's home as the owner opens it from its chat. */
+    private static ChannelHomeActivity openHome(AppFlow flow, ChannelPart part, ChannelPart.Room room, Account me) throws Exception {
+        Channel channel = new Channel();
+        channel.parseJson(new JSONObject(part.json(room.rid, me.getNid())));
+        channel.insert();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChannelHomeActivity.class);
+        intent.putExtra("channel", channel.toString());
+        intent.putExtra("fromChat", true);
+        return (ChannelHomeActivity) flow.open(intent);
     }
 }

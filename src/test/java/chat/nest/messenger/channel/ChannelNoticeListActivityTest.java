@@ -3,6 +3,7 @@ package chat.nest.messenger.channel;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +28,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The owner's notice list: hides one, reorders them and deletes one, each on the server. */
+/** The owner's notice list: hides one, reorders them and deletes one, each on the server; a notice's page modifies it. */
 @RunWith(NestTestRunner.class)
 @Config(qualifiers = "h3000dp")
 public class ChannelNoticeListActivityTest {
@@ -86,5 +88,39 @@ public class ChannelNoticeListActivityTest {
         assertTrue(NestTestRunner.waitFor(() -> room.notices.size() == 2, 5000));
         assertEquals("[Charlie, Alpha]", order(room).toString());
         assertTrue(NestTestRunner.waitFor(() -> row(list, "Bravo") == null, 10000));
+    }
+
+    @Test
+    public void ownerModifiesANoticeFromItsPage() throws Exception {
+        Account me = SignedIn.as("+15550000001", "Olive", "Owner");
+        ChannelPart part = NestTestRunner.server().part(ChannelPart.class);
+        ChannelPart.Room room = part.addChannel(me.getNid(), "Hikers", "hikers");
+        ChannelPart.Notice n = part.addNotice(room.rid, "Trail open");
+        Channel channel = new Channel();
+        channel.parseJson(new JSONObject(part.json(room.rid, me.getNid())));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChannelNoticeListActivity.class);
+        intent.putExtra("channel", channel.toString());
+        AppFlow flow = new AppFlow();
+        Activity list = flow.open(intent);
+        assertTrue(NestTestRunner.waitFor(() -> row(list, "Trail open") != null, 5000));
+
+        NestTestRunner.settle(700);
+        row(list, "Trail open").performClick();
+        ChannelNoticeActivity page = flow.follow(1000);
+        NestTestRunner.settle(700);
+        ArrayList<View> more = new ArrayList<>();
+        page.getWindow().getDecorView().findViewsWithText(more, "Show more popover", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        more.get(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rowModify).performClick();
+        ChannelNoticeModifyActivity modify = flow.follow(1000);
+        ((EditText) modify.findViewById(R.id.editText_notice)).setText("Trail closed on Sunday");
+        NestTestRunner.settle(700);
+        modify.findViewById(R.id.buttonNotice).performClick();
+
+        assertEquals(page, flow.follow(2000));
+        assertEquals("Trail closed on Sunday", n.contents);
+        ArrayList<View> shown = new ArrayList<>();
+        page.findViewById(android.R.id.content).findViewsWithText(shown, "Trail closed on Sunday", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
     }
 }

@@ -6,26 +6,41 @@ import android.view.View;
 import java.util.ArrayList;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
+import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.ad.AdAgreeDialog;
 import chat.nest.messenger.chatting.ChatActivity;
+import chat.nest.messenger.main.FreshProcess;
 import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
 import chat.nest.server.ChannelPart;
+import chat.nest.server.SettingPart;
+import chat.nest.server.StartPart;
 import chat.nest.server.Store;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The explore tab: popular channels from the socket, tap one to its home, join it. */
+/** The explore tab: popular channels from the socket, tap one to its home, join it; the server's ad banner, tapped. */
 @RunWith(NestTestRunner.class)
 public class ExploreFragmentTest {
+
+    @Before
+    public void freshProcess() {
+        // the two tests share the app's statics
+        FreshProcess.start();
+    }
 
     @Test
     public void popularChannelOpensItsHomeAndJoins() {
@@ -50,6 +65,43 @@ public class ExploreFragmentTest {
         assertEquals(0, part.level(room.rid, me.getNid()));
     }
 
+    @Test
+    public void adBannerShowsTheServersAdAndATapOpensItsLinkAfterConsent() {
+        Account me = SignedIn.as("+15550000003", "Ada", "Viewer");
+        NestTestRunner.server().part(StartPart.class).addAdvertisement(
+                "{\"txId\":\"b1\",\"type\":1,\"imageUrl\":\"ads/b1.png\",\"actionValue\":\"link.example/b/1\"}");
+        SettingPart ads = NestTestRunner.server().part(SettingPart.class);
+
+        MainActivity main = (MainActivity) new AppFlow().open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ExploreFragment explore = (ExploreFragment) main.pagerAdapter.instantiateItem(main.viewPager, 0);
+        RecyclerView list = explore.viewModel.popularChannelList;
+        // the banner row (after the title row) shows the ad, and its showing is reported
+        assertTrue(NestTestRunner.waitFor(() -> {
+            ViewPager pager = bannerPager(list);
+            return pager != null && pager.getAdapter() != null && pager.getAdapter().getCount() == 1 && pager.getHeight() > 0;
+        }, 10000));
+        assertTrue(NestTestRunner.waitFor(() -> ads.adReports.contains(me.getNid() + " b1 1 false"), 5000));
+
+        bannerPager(list).getChildAt(0).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AdAgreeDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertTrue(NestTestRunner.waitFor(() -> ads.adReports.contains(me.getNid() + " b1 1 true"), 5000));
+        assertTrue(NestTestRunner.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000));
+        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://link.example/b/1", link.getDataString());
+    }
+
+    /** The ad pager of the banner row (position 1), laid out, or null. */
+    public static ViewPager bannerPager(RecyclerView list) {
+        if (list.getAdapter() == null || list.getAdapter().getItemCount() < 2) return null;
+        list.scrollToPosition(1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(1);
+        return holder == null ? null : holder.itemView.findViewById(R.id.adPager);
+    }
+
     /** The row of the list that shows this text, or null (scrolls the list to each row in turn). */
     static View rowOf(RecyclerView list, String text) {
         if (list.getAdapter() == null) return null;
@@ -64,6 +116,13 @@ public class ExploreFragmentTest {
             if (!found.isEmpty()) return holder.itemView;
         }
         return null;
+    }
+
+    /** The first row of the list, laid out. */
+    static View firstRow(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
     /** The first view under root that shows this text. */

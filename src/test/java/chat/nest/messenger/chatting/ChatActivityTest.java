@@ -1,6 +1,14 @@
 package chat.nest.messenger.chatting;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
@@ -21,10 +29,19 @@ import static chat.nest.messenger.NestTestRunner.waitFor;
 import static chat.nest.messenger.chatting.Chats.part;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The chat screen: starting a 1:1 chat, and messages both ways over the socket. */
 @RunWith(NestTestRunner.class)
 public class ChatActivityTest {
+
+    /** Rooms and messages stay in the app's database from test to test (same rids, same nids): forget them. */
+    @org.junit.Before
+    @org.junit.After
+    public void forgetLocal() {
+        chat.nest.messenger.contact.Screens.forgetLocal();
+        Message.delete(Message.class, "1=1", null);
+    }
 
     private static Contact contact(Account me, Store.Account other) {
         return new Contact(me.getNid(), other.accountId, other.nid, other.firstName, other.lastName, other.phone, "", "");
@@ -138,5 +155,128 @@ public class ChatActivityTest {
         type(chat, "Anyone here?");
         assertTrue(waitFor(() -> Message.filter(Message.class, "Rid=? AND Status=?", new String[]{room.rid, "-1"}, null).size() == 1, 5000));
         assertTrue(part().texts(room.rid).isEmpty());
+    }
+
+    /** The room's message at index, as the server stored it. */
+    private static org.json.JSONObject stored(ChatPart.Room room, int index) {
+        assertTrue(waitFor(() -> part().rooms.get(room.rid).messages.size() > index, 10000));
+        try {
+            return new org.json.JSONObject(part().json(room.rid, index));
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void attach(ChatActivity chat, String item) {
+        chat.findViewById(R.id.attachmentPanelButton).performClick();
+        Chats.tap(chat, item);
+    }
+
+    @Test
+    public void sendsAnEmoticonFromThePanel() {
+        Account me = SignedIn.as("2025550100", "Ann", "Lee");
+        Store.Account bob = Chats.other("2025550101", "Bob");
+        ChatPart.Room room = part().createRoom(0, "Bob Kim", 0, me.getNid(), bob.nid);
+        ChatActivity chat = openChat(new AppFlow(), me, room);
+
+        chat.findViewById(R.id.emoticonPanelButton).performClick();
+        ViewPager pager = chat.findViewById(R.id.emoticonListPager);
+        assertTrue(waitFor(() -> pager.getAdapter() != null && pager.getChildCount() > 0
+                && ((RecyclerView) pager.getChildAt(0)).getChildCount() == 4, 10000));
+        ((RecyclerView) pager.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.attachmentPreview).getVisibility());
+        NestTestRunner.settle(700);
+        chat.findViewById(R.id.btnSend).performClick();
+        org.json.JSONObject sent = stored(room, 0);
+        assertEquals(Message.TYPE_EMOTICON, sent.optInt("type"));
+        assertEquals("smile/2_s.png", sent.optJSONObject("attachment").optString("thumbnailUrl"));
+    }
+
+    @Test
+    public void sendsAContactCardFromTheAttachMenu() {
+        Account me = SignedIn.as("2025550100", "Ann", "Lee");
+        Store.Account bob = Chats.other("2025550101", "Bob");
+        Store.Account carol = Chats.other("2025550102", "Carol");
+        contact(me, carol).insert();
+        ChatPart.Room room = part().createRoom(0, "Bob Kim", 0, me.getNid(), bob.nid);
+        AppFlow flow = new AppFlow();
+        ChatActivity chat = openChat(flow, me, room);
+
+        attach(chat, "Contact");
+        ContactSendActivity send = flow.follow(1500);
+        NestTestRunner.settle(700);
+        Chats.tap(send, "Carol Kim");
+        assertEquals(chat, flow.follow(1500));
+        org.json.JSONObject sent = stored(room, 0);
+        assertEquals(Message.TYPE_CONTACT, sent.optInt("type"));
+        assertEquals(carol.nid, sent.optJSONObject("attachment").optString("targetAccountNid"));
+        assertTrue(Chats.shows(chat, "Carol Kim", 3000));
+    }
+
+    @Test
+    public void repliesToAMessageWithItsQuote() {
+        Account me = SignedIn.as("2025550100", "Ann", "Lee");
+        Store.Account bob = Chats.other("2025550101", "Bob");
+        ChatPart.Room room = part().createRoom(0, "Bob Kim", 0, me.getNid(), bob.nid);
+        String question = part().say(server(), room.rid, bob.nid, "Lunch today?");
+        ChatActivity chat = openChat(new AppFlow(), me, room);
+        assertTrue(Chats.shows(chat, "Lunch today?", 5000));
+
+        Chats.longPress(chat, "Lunch today?");
+        Chats.tapInDialog("Reply");
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.replyPanel).getVisibility());
+        type(chat, "Yes, at noon");
+        org.json.JSONObject sent = stored(room, 1);
+        assertEquals("Yes, at noon", sent.optString("text"));
+        assertEquals(question, sent.optString("rtmid"));
+        // the reply shows with the quoted message in its bubble
+        RecyclerView list = chat.findViewById(R.id.chatList);
+        assertTrue(waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                ViewGroup quote = list.getChildAt(i).findViewById(R.id.replyLayoutContainer);
+                if (quote != null && quote.getChildCount() > 0 && Chats.text(quote, "Lunch today?") != null) return true;
+            }
+            return false;
+        }, 5000));
+    }
+
+    @Test
+    public void sendsAPictureFromTheAlbumRow() {
+        Account me = SignedIn.as("2025550100", "Ann", "Lee");
+        Store.Account bob = Chats.other("2025550101", "Bob");
+        ChatPart.Room room = part().createRoom(0, "Bob Kim", 0, me.getNid(), bob.nid);
+        Gallery.install();
+        Gallery.addPicture("beach.png", 30, 20);
+        ChatActivity chat = openChat(new AppFlow(), me, room);
+
+        attach(chat, "Album");
+        RecyclerView picker = chat.findViewById(R.id.mediaPicker);
+        assertTrue(waitFor(() -> picker.getChildCount() == 1, 5000));
+        picker.getChildAt(0).performClick();
+        org.json.JSONObject sent = stored(room, 0);
+        assertEquals(Message.TYPE_IMAGE, sent.optInt("type"));
+        String url = sent.optJSONObject("attachment").optString("url");
+        assertTrue(url, server().store.files.containsKey(url));
+    }
+
+    @Test
+    public void sendsAFileFromTheAttachMenu() {
+        Account me = SignedIn.as("2025550100", "Ann", "Lee");
+        Store.Account bob = Chats.other("2025550101", "Bob");
+        ChatPart.Room room = part().createRoom(0, "Bob Kim", 0, me.getNid(), bob.nid);
+        Gallery.install();
+        Uri notes = Gallery.addFile("notes.pdf", "application/pdf", "%PDF-1.4 notes".getBytes());
+        ChatActivity chat = openChat(new AppFlow(), me, room);
+
+        attach(chat, "File");
+        // the system's file picker answers with the chosen document
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, picker.intent.getAction());
+        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(notes));
+        org.json.JSONObject sent = stored(room, 0);
+        assertEquals(Message.TYPE_FILE, sent.optInt("type"));
+        assertEquals("notes.pdf", sent.optJSONObject("attachment").optString("name"));
+        assertTrue(server().store.files.containsKey(sent.optJSONObject("attachment").optString("url")));
+        assertTrue(Chats.shows(chat, "notes.pdf", 3000));
     }
 }

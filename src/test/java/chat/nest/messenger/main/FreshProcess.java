@@ -20,5 +20,10 @@ public final class FreshProcess {
         NestApplication.accountChanged = false;
         ChatRoom.needSync = false;
         Channel.needSync = false;
+        // the last test's socket still speaks for its account
+        if (NestApplication.socketClient != null) {
+            NestApplication.socketClient.disconnect();
+            NestApplication.socketClient = null;
+        }
     }
 }

@@ -11,9 +11,11 @@ import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
 import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
+import chat.nest.messenger.model.Contact;
 import chat.nest.server.ContactPart;
 import chat.nest.server.Store;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -21,11 +23,19 @@ import static chat.nest.messenger.NestTestRunner.server;
 import static chat.nest.messenger.NestTestRunner.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Privacy (from the settings tab): the invite permissions, and the hidden contacts list. */
+/** Privacy (from the settings tab): the invite permissions, and the hidden and blocked contacts lists. */
 @RunWith(NestTestRunner.class)
 public class PrivacyActivityTest {
+
+    /** The device's settings and contacts live in statics, which outlive a test. */
+    @Before
+    public void forgetLocal() {
+        chat.nest.messenger.contact.Screens.forgetLocal();
+    }
 
     @Test
     public void invitePermissionsLoadAndAHiddenContactIsFreedByLongPress() {
@@ -56,5 +66,53 @@ public class PrivacyActivityTest {
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 0, 5000));
         assertEquals(0, server().part(ContactPart.class).contact(me.getNid(), bob.nid).state);
         assertFalse(hidden.isFinishing());
+    }
+
+    @Test
+    public void contactsPickedOnTheHiddenAndBlockedListsAreHiddenAndBlocked() {
+        Account me = SignedIn.as("5551010", "Ann", "Lee");
+        ContactPart contacts = server().part(ContactPart.class);
+        Store.Account bob = server().store.createAccount("5551011", "1", "US", "Bob", "Kim", "bobkim");
+        Store.Account cal = server().store.createAccount("5551012", "1", "US", "Cal", "Ray", "calray");
+        contacts.add(me.getNid(), bob, "Bob", "Kim");
+        contacts.add(me.getNid(), cal, "Cal", "Ray");
+        AppFlow flow = new AppFlow();
+        Ui.tap(Ui.settingsTab(flow), "Setup privacy");
+        Activity privacy = flow.follow(1000);
+
+        Ui.tap(privacy, "Setup contacts hide");
+        Activity hidden = flow.follow(1000);
+        // the list's contact sync brings both contacts to the device
+        assertTrue(waitFor(() -> Contact.filter(Contact.class, "Nid=?", new String[]{me.getNid()}, null).size() == 2, 5000));
+        pick(flow, hidden, "Add hide contact", "Bob Kim", 2);
+        assertEquals(1, contacts.contact(me.getNid(), bob.nid).state);
+        assertNotNull(Ui.text(hidden.findViewById(R.id.hideContactList), "Bob Kim"));
+        hidden.finish();
+        flow.follow(500);
+
+        NestTestRunner.settle(700);
+        Ui.tap(privacy, "Setup contacts block");
+        Activity blocked = flow.follow(1000);
+        assertEquals(BlockContactActivity.class, blocked.getClass());
+        // the hidden contact is no longer offered
+        pick(flow, blocked, "Add blocked contact", "Cal Ray", 1);
+        assertEquals(2, contacts.contact(me.getNid(), cal.nid).state);
+        RecyclerView list = blocked.findViewById(R.id.blockContactList);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1 && Ui.text(list, "Cal Ray") != null, 2000));
+    }
+
+    /** Adds one contact to a hidden or blocked list through the contact picker, which offers this many. */
+    private static void pick(AppFlow flow, Activity listScreen, String add, String name, int offered) {
+        NestTestRunner.settle(700);
+        Ui.tap(listScreen, add);
+        Activity pick = flow.follow(1000);
+        assertEquals(ContactPickActivity.class, pick.getClass());
+        RecyclerView offers = pick.findViewById(R.id.contactListToHide);
+        assertTrue(waitFor(() -> Ui.text(offers, name) != null, 2000));
+        assertEquals(offered, offers.getAdapter().getItemCount());
+        Ui.tap(offers, name);
+        NestTestRunner.settle(700);
+        Ui.tap(pick, "Finish pick");
+        assertSame(listScreen, flow.follow(1000));
     }
 }

@@ -2,6 +2,7 @@ package chat.nest.messenger.setting;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import chat.nest.messenger.AppFlow;
@@ -10,17 +11,29 @@ import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
 import chat.nest.messenger.main.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Security: the passcode lock set from the settings tab, then asked for on return to the app. */
+/**
+ * Security: the passcode lock set from the settings tab, then asked for on return to the app; the
+ * clear-all-chats passcode set apart from it.
+ */
 @RunWith(NestTestRunner.class)
 public class SecurityActivityTest {
+
+    /** The device's settings and contacts live in statics, which outlive a test. */
+    @Before
+    public void forgetLocal() {
+        chat.nest.messenger.contact.Screens.forgetLocal();
+    }
 
     private static void type(Activity pad, String digits) {
         for (char c : digits.toCharArray()) Ui.tap(pad, String.valueOf(c));
@@ -63,5 +76,39 @@ public class SecurityActivityTest {
         type(ask, "135790");
         assertEquals(PasscodeLockActivity.class, flow.follow(1000).getClass());
         assertTrue(AppSettingManager.getBoolean(AppSettings.LOCK_PASSED));
+    }
+
+    @Test
+    public void clearAllChatsPasscodeIsKeptApartFromTheLockAndForgottenWhenTurnedOff() {
+        SignedIn.as("5550401", "Ann", "Lee");
+        AppFlow flow = new AppFlow();
+        Ui.tap(Ui.settingsTab(flow), "Setup security");
+        Ui.tap(flow.follow(1000), "Go passcode");
+        Activity lock = flow.follow(1000);
+        assertEquals(PasscodeLockActivity.class, lock.getClass());
+        View change = lock.findViewById(R.id.layout_change_passcode_clear_all_chat);
+
+        // leaving the pad before any passcode was stored turns the switch back off
+        lock.findViewById(R.id.switchPasscodeClearAllChat).performClick();
+        flow.follow(1000).onBackPressed();
+        assertSame(lock, flow.follow(1000));
+        assertEquals(View.GONE, change.getVisibility());
+
+        NestTestRunner.settle(700);
+        lock.findViewById(R.id.switchPasscodeClearAllChat).performClick();
+        Activity pad = flow.follow(1000);
+        type(pad, "246802");
+        type(pad, "246802");
+        assertSame(lock, flow.follow(1000));
+        assertTrue(AppSettingManager.getBoolean(AppSettings.PASSCODE_CLEAR_ALL_CHAT_ENABLE));
+        assertEquals("246802", AppSettingManager.getString(AppSettings.PASSCODE_CLEAR_ALL_CHAT));
+        assertFalse(AppSettingManager.getBoolean(AppSettings.PASSCODE_LOCK_ENABLE));
+        assertNull(AppSettingManager.getString(AppSettings.PASSCODE_LOCK));
+        assertEquals(View.VISIBLE, change.getVisibility());
+
+        NestTestRunner.settle(700);
+        lock.findViewById(R.id.switchPasscodeClearAllChat).performClick();
+        assertFalse(AppSettingManager.getBoolean(AppSettings.PASSCODE_CLEAR_ALL_CHAT_ENABLE));
+        assertNull(AppSettingManager.getString(AppSettings.PASSCODE_CLEAR_ALL_CHAT));
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,6 +76,29 @@ public class AssetDetailActivityTest {
         Screens.click(Screens.row(list, 0));
         TransactionDetailActivity transaction = flow.follow(500);
         assertTrue(NestTestRunner.waitFor(() -> "TXID (5/12)".equals(transaction.viewModel.getTxId()), 10000));
+    }
+
+    @Test
+    public void aTransactionDeepEnoughShowsItsConfirmationDone() {
+        Account me = SignedIn.as("2015550108", "Gil", "Han");
+        MainActivity main = WalletFragmentTest.startWithWallet(flow, me);
+        WalletPart wallets = NestTestRunner.server().part(WalletPart.class);
+        String mine = wallets.wallets.get(me.getNid()).ethAddress;
+        wallets.addTransaction(tx("0xaa03", OTHER, mine, NestTestRunner.server().part(Web3Part.class).blockNumber() - 20));
+        WalletFragmentTest.setUp(me, "1234a");
+        WalletFragment assets = WalletFragmentTest.openWalletTab(main);
+        Screens.click(coin(assets, 1));
+        AssetDetailActivity detail = flow.follow(500);
+        assertTrue(NestTestRunner.waitFor(() -> rows(detail) == 1, 10000));
+        Screens.click(Screens.row(detail.findViewById(R.id.transactionList), 0));
+        TransactionDetailActivity transaction = flow.follow(500);
+        assertTrue(NestTestRunner.waitFor(() -> "TXID".equals(transaction.viewModel.getTxId()), 10000));
+
+        Screens.click(Screens.bound(transaction.viewModel, "mboundView14"));   // the TXID row
+        TransactionConfirmationActivity confirmation = flow.follow(500);
+        assertEquals("0xaa03", ((TextView) Screens.bound(confirmation.viewModel, "mboundView3")).getText().toString());
+        assertEquals(confirmation.getString(R.string.DONE),
+                ((TextView) Screens.bound(confirmation.viewModel, "mboundView4")).getText().toString());
     }
 
     @Test

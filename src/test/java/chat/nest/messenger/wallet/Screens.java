@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
@@ -38,6 +39,17 @@ final class Screens {
         }
     }
 
+    /** The view model a screen holds in its viewModel field (for screens of other packages). */
+    static ViewModel viewModel(Object screen) {
+        try {
+            Field f = screen.getClass().getDeclaredField("viewModel");
+            f.setAccessible(true);
+            return (ViewModel) f.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
      * Clicks as a user does, a moment after the last click: the view models drop a click that
      * comes within 600 ms of the one before (isSingleClick).
@@ -55,6 +67,31 @@ final class Screens {
             list.layout(0, 0, 1080, 1920);
         }
         return list.getChildAt(position);
+    }
+
+    /**
+     * Drags a row of a list onto the place of another and drops it: what the list's ItemTouchHelper
+     * tells its callback when a dragged row passes another (a finger's drag does not run under
+     * Robolectric: the helper's auto-scroll never stops in its paused looper).
+     */
+    static void drag(RecyclerView list, int from, int to) {
+        row(list, Math.max(from, to));
+        RecyclerView.ViewHolder dragged = list.findViewHolderForAdapterPosition(from);
+        RecyclerView.ViewHolder target = list.findViewHolderForAdapterPosition(to);
+        try {
+            for (int i = 0; i < list.getItemDecorationCount(); i++) {
+                if (!(list.getItemDecorationAt(i) instanceof ItemTouchHelper)) continue;
+                Field f = ItemTouchHelper.class.getDeclaredField("mCallback");
+                f.setAccessible(true);
+                ItemTouchHelper.Callback callback = (ItemTouchHelper.Callback) f.get(list.getItemDecorationAt(i));
+                if (callback.getMovementFlags(list, dragged) == 0) return;   // not draggable now
+                callback.onMove(list, dragged, target);
+                callback.clearView(list, dragged);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The text of the alert on screen; confirms it. */

@@ -70,6 +70,11 @@ public class WalletFragmentTest {
 
     /** Signs in, opens the main screen and waits until the wallet it made is registered. */
     static MainActivity startWithWallet(AppFlow flow, Account me) {
+        // the models' database and the settings live in statics and outlive a test, while the server's
+        // nids start again: a fresh device has no coins and has never synced them
+        Coin.delete(Coin.class, "1=1", null);
+        Coin.inSyncRevision = -1;
+        AppSettingManager.remove(me.getNid() + "_Wallet");
         flow.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         assertTrue(NestTestRunner.waitFor(() -> wallets().wallets.containsKey(me.getNid()), 10000));
         return NestApplication.mainActivity;
@@ -85,8 +90,13 @@ public class WalletFragmentTest {
         AppSettingManager.saveString(RuntimeEnvironment.getApplication(), "Memorize_" + me.getPhone(), "OK");
     }
 
-    /** Opens the wallet tab; returns the asset page once its coins are listed. */
+    /** Opens the wallet tab; returns the asset page once its coins (BTC and ETH) are listed. */
     static WalletFragment openWalletTab(MainActivity main) {
+        return openWalletTab(main, 2);
+    }
+
+    /** Opens the wallet tab; returns the asset page once this many coins are listed. */
+    static WalletFragment openWalletTab(MainActivity main, int coins) {
         main.tabLayout.selectTabAt(3);
         WalletFragment[] assets = new WalletFragment[1];
         assertTrue(NestTestRunner.waitFor(() -> {
@@ -97,7 +107,7 @@ public class WalletFragmentTest {
                 }
             }
             return assets[0] != null && assets[0].viewModel != null
-                    && ((RecyclerView) assets[0].getView().findViewById(R.id.coinList)).getAdapter().getItemCount() == 2;
+                    && ((RecyclerView) assets[0].getView().findViewById(R.id.coinList)).getAdapter().getItemCount() == coins;
         }, 10000));
         return assets[0];
     }

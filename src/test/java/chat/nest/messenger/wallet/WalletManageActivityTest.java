@@ -2,7 +2,9 @@ package chat.nest.messenger.wallet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
@@ -55,6 +57,34 @@ public class WalletManageActivityTest {
         Screens.click(Screens.row(found, 0));   // EGG, the one coin not in the list
         assertTrue(NestTestRunner.waitFor(search::isFinishing, 10000));
         assertEquals(Arrays.asList("BTC(hidden)", "ETH", "EGG"), wallets.coinSymbols(nid));
+    }
+
+    @Test
+    public void anAssetIsRemovedAndTheRestReorderedForTheWalletTab() {
+        Account me = SignedIn.as("2015550114", "Ivy", "Jo");
+        WalletPart wallets = NestTestRunner.server().part(WalletPart.class);
+        wallets.addCoin(me.getNid(), "EGG");
+        MainActivity main = WalletFragmentTest.startWithWallet(flow, me);
+        WalletFragmentTest.setUp(me, "1234a");
+        WalletFragment tab = WalletFragmentTest.openWalletTab(main, 3);
+        Screens.click(Screens.bound(main.viewModel, "mboundView10"));   // more
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.rowAsset));
+        AssetManageActivity manage = flow.follow(500);
+        RecyclerView assets = manage.findViewById(R.id.assetList);
+
+        Screens.click(manage.findViewById(R.id.iconDehaze));   // edit
+        Screens.click(Screens.row(assets, 0).findViewById(R.id.btnDelete));   // BTC
+        assertTrue(NestTestRunner.waitFor(() -> assets.getAdapter().getItemCount() == 2, 10000));
+        assertEquals(Arrays.asList("ETH", "EGG"), wallets.coinSymbols(me.getNid()));
+        Screens.drag(assets, 1, 0);   // EGG to the top
+        Screens.click(Screens.bound(manage.viewModel, "mboundView4"));   // done
+        assertTrue(NestTestRunner.waitFor(() -> Arrays.asList("EGG", "ETH").equals(wallets.coinSymbols(me.getNid())), 10000));
+
+        Screens.click(Screens.bound(manage.viewModel, "mboundView1"));   // back
+        flow.follow(500);
+        List<String> shown = new ArrayList<>();
+        for (Coin c : tab.viewModel.coinListAdapter.getData()) shown.add(c.getCoinSymbol());
+        assertEquals(Arrays.asList("EGG", "ETH"), shown);
     }
 
     @Test

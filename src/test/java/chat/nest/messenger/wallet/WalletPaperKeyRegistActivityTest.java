@@ -1,6 +1,9 @@
 package chat.nest.messenger.wallet;
 
+import android.app.Activity;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import org.bitcoinj.crypto.ChildNumber;
 import org.bitcoinj.crypto.DeterministicKey;
@@ -18,6 +21,7 @@ import chat.nest.messenger.blockchain.NestWallet;
 import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
 import chat.nest.messenger.model.Coin;
+import chat.nest.messenger.setting.SettingFragment;
 import chat.nest.server.Store;
 import chat.nest.server.WalletPart;
 
@@ -44,15 +48,7 @@ public class WalletPaperKeyRegistActivityTest {
     private WalletPaperKeyRegistActivity openRegist(String phone) throws Exception {
         wallets = NestTestRunner.server().part(WalletPart.class);
         me = SignedIn.as(phone, "Di", "Cho");
-        WalletPart.Wallet w = new WalletPart.Wallet();
-        // the first addresses of the key, as the other device made them: BTC m/0'/0/0, ETH m/44'/60'/0'/0/0
-        DeterministicKey master = HDKeyDerivation.createMasterPrivateKey(new DeterministicSeed(PAPER_KEY, null, "", 0).getSeedBytes());
-        DeterministicKey btc = derive(master, new ChildNumber(0, true), ChildNumber.ZERO, ChildNumber.ZERO);
-        DeterministicKey eth = derive(master, new ChildNumber(44, true), new ChildNumber(60, true), ChildNumber.ZERO_HARDENED,
-                ChildNumber.ZERO, ChildNumber.ZERO);
-        w.btcAddress = btc.toAddress(MainNetParams.get()).toString();
-        w.ethAddress = Keys.toChecksumAddress(Credentials.create(eth.getPrivKey().toString(16)).getAddress());
-        wallets.wallets.put(me.getNid(), w);
+        wallets.wallets.put(me.getNid(), wallet(PAPER_KEY));
 
         MainActivity main = WalletFragmentTest.startWithWallet(flow, me);
         NestTestRunner.waitFor(() -> NestWallet.getInstance().getState() == 4, 10000);
@@ -61,6 +57,18 @@ public class WalletPaperKeyRegistActivityTest {
         assertTrue(assets.viewModel.isRequirePaperKey());
         Screens.click(Screens.bound(assets.viewModel, "mboundView2"));
         return flow.follow(500);
+    }
+
+    /** The first addresses of a key, as another device makes them: BTC m/0'/0/0, ETH m/44'/60'/0'/0/0. */
+    private static WalletPart.Wallet wallet(String key) throws Exception {
+        WalletPart.Wallet w = new WalletPart.Wallet();
+        DeterministicKey master = HDKeyDerivation.createMasterPrivateKey(new DeterministicSeed(key, null, "", 0).getSeedBytes());
+        DeterministicKey btc = derive(master, new ChildNumber(0, true), ChildNumber.ZERO, ChildNumber.ZERO);
+        DeterministicKey eth = derive(master, new ChildNumber(44, true), new ChildNumber(60, true), ChildNumber.ZERO_HARDENED,
+                ChildNumber.ZERO, ChildNumber.ZERO);
+        w.btcAddress = btc.toAddress(MainNetParams.get()).toString();
+        w.ethAddress = Keys.toChecksumAddress(Credentials.create(eth.getPrivKey().toString(16)).getAddress());
+        return w;
     }
 
     private static DeterministicKey derive(DeterministicKey key, ChildNumber... path) {
@@ -116,5 +124,39 @@ public class WalletPaperKeyRegistActivityTest {
         eth.setCoinSymbol("ETH");
         assertEquals(wallets.wallets.get(me.getNid()).ethAddress, NestWallet.getInstance().getAddress(eth));
         assertNotEquals(PAPER_KEY, NestWallet.getInstance().getMnemonic());
+    }
+
+    @Test
+    public void anotherWalletsPaperKeyReplacesThisOneFromSettings() throws Exception {
+        wallets = NestTestRunner.server().part(WalletPart.class);
+        me = SignedIn.as("2015550109", "Jo", "Yu");
+        MainActivity main = WalletFragmentTest.startWithWallet(flow, me);
+        WalletFragmentTest.setUp(me, "1234a");
+        main.findViewById(R.id.tab4).performClick();
+        flow.follow(500);
+        SettingFragment settings = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SettingFragment) settings = (SettingFragment) f;
+        }
+        Screens.click(Screens.bound(settings.viewModel, "mboundView16"));   // setup wallet
+        Activity setting = flow.follow(1000);
+        Screens.click(Screens.bound(Screens.viewModel(setting), "mboundView4"));   // change wallet
+        Activity change = flow.follow(500);
+        Screens.click(Screens.bound(Screens.viewModel(change), "mboundView3"));   // replace with paper key
+        WalletPaperKeyRegistActivity regist = flow.follow(500);
+
+        typeKey(regist, OTHER_KEY);
+        WalletReplaceActivity replace = (WalletReplaceActivity) flow.top();
+        Screens.click(Screens.bound(replace.viewModel, "mboundView3"));   // agree
+        Screens.click(Screens.bound(replace.viewModel, "mboundView4"));   // replace
+        flow.follow(500);
+        assertTrue(NestTestRunner.waitFor(regist::isFinishing, 10000));
+        flow.follow(500);
+
+        assertEquals(change.getString(R.string.WALLET_IS_REPLACED), Screens.confirmAlert());
+        WalletPart.Wallet other = wallet(OTHER_KEY);
+        assertEquals(other.ethAddress, wallets.wallets.get(me.getNid()).ethAddress);
+        assertEquals(other.btcAddress, wallets.wallets.get(me.getNid()).btcAddress);
+        assertEquals(OTHER_KEY, NestWallet.getInstance().getMnemonic());
     }
 }

@@ -1,5 +1,7 @@
 package chat.nest.messenger.wallet;
 
+import android.Manifest;
+import android.app.Activity;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,12 +19,19 @@ import chat.nest.server.Store;
 import chat.nest.server.WalletPart;
 import chat.nest.server.Web3Part;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Sending from the wallet tab to another user's typed address. */
 @RunWith(NestTestRunner.class)
@@ -34,6 +43,7 @@ public class WithdrawActivityTest {
     private static final String BO_BTC = "1BoatSLRHtKNngkdXEeobR76b53LETtpyT";
     private static final int BTC = 0;
     private static final int ETH = 1;
+    private static final int EGG = 2;
 
     private final AppFlow flow = new AppFlow();
     private WalletPart wallets;
@@ -58,8 +68,12 @@ public class WithdrawActivityTest {
         mine = wallets.wallets.get(me.getNid());
         chain.fund(mine.ethAddress, ETHER);
         insight.fund(mine.btcAddress, 1_000_000L);
+        if (coin == EGG) {
+            wallets.addCoin(me.getNid(), "EGG");
+            chain.fundToken(WalletPart.EGG_CONTRACT, mine.ethAddress, ETHER.multiply(BigInteger.valueOf(100)));
+        }
 
-        WalletFragment assets = WalletFragmentTest.openWalletTab(main);
+        WalletFragment assets = WalletFragmentTest.openWalletTab(main, coin == EGG ? 3 : 2);
         Screens.click(Screens.bound(assets.viewModel, "mboundView16"));   // send
         AssetSelectActivity select = flow.follow(500);
         RecyclerView coins = select.findViewById(R.id.walletList);
@@ -109,6 +123,36 @@ public class WithdrawActivityTest {
         assertEquals(500_000L, insight.balance(BO_BTC));
         long change = insight.balance(mine.btcAddress);
         assertTrue("change " + change, change > 0 && change < 500_000L);
+    }
+
+    @Test
+    public void sendingATokenMovesItsBalanceOnTheContract() {
+        send(toAmountStep(EGG, BO_ETH), "40");
+
+        assertTrue(NestTestRunner.waitFor(() -> chain.tokenBalance(WalletPart.EGG_CONTRACT, BO_ETH).signum() > 0, 10000));
+        assertEquals(ETHER.multiply(BigInteger.valueOf(40)), chain.tokenBalance(WalletPart.EGG_CONTRACT, BO_ETH));
+        assertEquals(ETHER.multiply(BigInteger.valueOf(60)), chain.tokenBalance(WalletPart.EGG_CONTRACT, mine.ethAddress));
+        // the fee is paid in ether: 20 gwei for the token transfer's 100000 gas
+        assertEquals(ETHER.subtract(BigInteger.valueOf(20_000_000_000L * 100000)), chain.balance(mine.ethAddress));
+        assertEquals(BigInteger.ZERO, chain.balance(BO_ETH));
+    }
+
+    @Test
+    public void aScannedAddressBecomesTheTarget() {
+        WithdrawTargetActivity target = toTargetStep(ETH);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Screens.click(Screens.bound(target.viewModel, "mboundView21"));   // scan
+        Activity scan = flow.follow(500);
+        assertEquals(QRScanActivity.class, scan.getClass());
+        // the camera reads Bo's address: the capture screen answers as zxing's does
+        scan.setResult(Activity.RESULT_OK, CaptureManager.resultIntent(
+                new BarcodeResult(new Result(BO_ETH, null, null, BarcodeFormat.QR_CODE), null), null));
+        scan.finish();
+        assertEquals(target, flow.follow(500));
+
+        Screens.click(Screens.bound(target.viewModel, "mboundView7"));   // next
+        WithdrawActivity withdraw = flow.follow(500);
+        assertEquals(BO_ETH, withdraw.getIntent().getStringExtra("address"));
     }
 
     @Test
