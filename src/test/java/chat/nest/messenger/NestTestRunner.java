@@ -10,7 +10,9 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.TestLifecycle;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowLooper;
@@ -21,7 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Runs the app's Robolectric tests against the local server (stubs/server): starts it once per
  * test run on a free port, points the app at it (system property nest.server, which BuildConfig
  * reads) before any app class loads, and keeps the server's classes out of Robolectric's sandbox,
- * so that a test and the server share one state. The server forgets everything before each test.
+ * so that a test and the server share one state. The server forgets everything before each test,
+ * and the app starts each test as a new install.
  *
  * Use: @RunWith(NestTestRunner.class); server() for the server's state; waitFor() to let the app
  * answer (Volley answers on a background thread and delivers on the main looper).
@@ -44,6 +47,20 @@ public class NestTestRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         LocalServer.shared().reset();
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    @Override
+    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+        return FreshInstall.class;
+    }
+
+    /** Runs in the sandbox before each test: the app as a new install has it (see FreshProcess). */
+    public static class FreshInstall extends DefaultTestLifecycle {
+        @Override
+        public void beforeTest(Method method) {
+            super.beforeTest(method);
+            chat.nest.messenger.main.FreshProcess.install();
+        }
     }
 
     /** The local server of this run (the same object the runner started). */

@@ -19,7 +19,6 @@ import chat.nest.messenger.setting.AppSettings;
 import chat.nest.server.SettingPart;
 import chat.nest.server.StartPart;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -42,13 +41,6 @@ public class AdPopupDialogTest {
 
     private static MainActivity openMain(AppFlow flow) {
         return (MainActivity) flow.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-    }
-
-    /** The consent, the ads' times, the session and its socket live in statics, which outlive a test. */
-    @Before
-    public void freshProcess() {
-        chat.nest.messenger.contact.Screens.forgetLocal();
-        chat.nest.messenger.main.FreshProcess.start();
     }
 
     @Test

@@ -14,7 +14,6 @@ import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
 import chat.nest.messenger.ad.AdAgreeDialog;
 import chat.nest.messenger.chatting.ChatActivity;
-import chat.nest.messenger.main.FreshProcess;
 import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
 import chat.nest.server.ChannelPart;
@@ -22,7 +21,6 @@ import chat.nest.server.SettingPart;
 import chat.nest.server.StartPart;
 import chat.nest.server.Store;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -35,12 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The explore tab: popular channels from the socket, tap one to its home, join it; the server's ad banner, tapped. */
 @RunWith(NestTestRunner.class)
 public class ExploreFragmentTest {
-
-    @Before
-    public void freshProcess() {
-        // the two tests share the app's statics
-        FreshProcess.start();
-    }
 
     @Test
     public void popularChannelOpensItsHomeAndJoins() {

@@ -30,13 +30,6 @@ import static org.junit.Assert.assertTrue;
 @org.robolectric.annotation.Config(shadows = FdImageDecoder.class)
 public class AlbumListActivityTest {
 
-    /** The picked picture's message stays in the app's database: forget it (and the room) for the tests after. */
-    @org.junit.After
-    public void forgetLocal() {
-        chat.nest.messenger.contact.Screens.forgetLocal();
-        Message.delete(Message.class, "1=1", null);
-    }
-
     @Test
     public void picksCropsAndSendsAPicture() throws Exception {
         Account me = SignedIn.as("2025550100", "Ann", "Lee");

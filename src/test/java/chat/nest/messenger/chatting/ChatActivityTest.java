@@ -35,14 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(NestTestRunner.class)
 public class ChatActivityTest {
 
-    /** Rooms and messages stay in the app's database from test to test (same rids, same nids): forget them. */
-    @org.junit.Before
-    @org.junit.After
-    public void forgetLocal() {
-        chat.nest.messenger.contact.Screens.forgetLocal();
-        Message.delete(Message.class, "1=1", null);
-    }
-
     private static Contact contact(Account me, Store.Account other) {
         return new Contact(me.getNid(), other.accountId, other.nid, other.firstName, other.lastName, other.phone, "", "");
     }

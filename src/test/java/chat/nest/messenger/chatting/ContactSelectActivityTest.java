@@ -11,7 +11,6 @@ import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
-import chat.nest.messenger.contact.Screens;
 import chat.nest.messenger.model.Account;
 import chat.nest.messenger.model.Contact;
 import chat.nest.server.ChatPart;
@@ -43,7 +42,6 @@ public class ContactSelectActivityTest {
 
     @Before
     public void friends() {
-        Screens.forgetLocal();
         me = SignedIn.as("5550300", "Ann", "Kim");
         bob = server().store.createAccount("5550301", "1", "US", "Bob", "Lee", "bobby");
         carol = server().store.createAccount("5550302", "1", "US", "Carol", "Lee", "carol");

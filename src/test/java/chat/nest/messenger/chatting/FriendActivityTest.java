@@ -12,7 +12,6 @@ import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
 import chat.nest.messenger.contact.ContactServiceManager;
 import chat.nest.messenger.contact.InvitationByIdActivity;
-import chat.nest.messenger.contact.Screens;
 import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
 import chat.nest.messenger.model.ChatRoom;
@@ -21,7 +20,6 @@ import chat.nest.messenger.model.User;
 import chat.nest.server.ContactPart;
 import chat.nest.server.Store;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -41,11 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The friend list, from the main screen's add button. */
 @RunWith(NestTestRunner.class)
 public class FriendActivityTest {
-
-    @Before
-    public void forgetLocal() {
-        Screens.forgetLocal();
-    }
 
     /** Signs in, gives the account these friends on the server and opens the friend list from the main screen. */
     static Activity openFriends(AppFlow flow, Account me, Store.Account... friends) {

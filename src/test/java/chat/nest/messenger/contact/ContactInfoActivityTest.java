@@ -45,7 +45,6 @@ public class ContactInfoActivityTest {
 
     @Before
     public void open() {
-        Screens.forgetLocal();
         me = SignedIn.as("5559000", "Ann", "Kim");
         bob = server().store.createAccount("5559001", "1", "US", "Bob", "Lee", "bobby");
         server().part(ContactPart.class).add(me.getNid(), bob, null, null);

@@ -17,7 +17,6 @@ import chat.nest.messenger.setting.PrivacyActivity;
 import chat.nest.server.ContactPart;
 import chat.nest.server.Store;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -34,11 +33,6 @@ import static org.junit.Assert.assertTrue;
 /** The blocked and hidden lists in the privacy settings: they show the server's states, and a long press frees. */
 @RunWith(NestTestRunner.class)
 public class ContactStateListsTest {
-
-    @Before
-    public void forgetLocal() {
-        Screens.forgetLocal();
-    }
 
     @Test
     public void listsShowBlockedAndHiddenAndFree() {

@@ -14,7 +14,6 @@ import chat.nest.server.Store;
 
 import java.util.Arrays;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -35,11 +34,6 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(NestTestRunner.class)
 public class ContactSyncTest {
-
-    @Before
-    public void forgetLocal() {
-        Screens.forgetLocal();
-    }
 
     private static boolean sync(Activity activity, boolean force) {
         return sync(activity, force, 8000);

@@ -13,7 +13,6 @@ import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -33,11 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(NestTestRunner.class)
 public class InvitationActivityTest {
-
-    @Before
-    public void forgetLocal() {
-        Screens.forgetLocal();
-    }
 
     static Activity open() {
         SignedIn.as("5556000", "Ann", "Kim");

@@ -16,7 +16,6 @@ import chat.nest.messenger.model.Contact;
 import chat.nest.server.ContactPart;
 import chat.nest.server.Store;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -35,11 +34,6 @@ import static org.junit.Assert.assertTrue;
 /** Adding a contact by account id, from the friend list's "add friend" row. */
 @RunWith(NestTestRunner.class)
 public class InvitationByIdActivityTest {
-
-    @Before
-    public void forgetLocal() {
-        Screens.forgetLocal();
-    }
 
     static Activity openFromFriends(AppFlow flow) {
         Activity friends = flow.open(new Intent(RuntimeEnvironment.getApplication(), FriendActivity.class));

@@ -40,7 +40,6 @@ public class InvitationByPhoneContactActivityTest {
 
     @Before
     public void open() {
-        Screens.forgetLocal();
         me = SignedIn.as("5557000", "Ann", "Kim");
         bob = server().store.createAccount("5557001", "1", "US", "Bob", "Lee", "bobby");
         screen = new AppFlow().open(new Intent(RuntimeEnvironment.getApplication(), InvitationByPhoneContactActivity.class));

@@ -84,20 +84,6 @@ public final class Screens {
         return false;
     }
 
-    /**
-     * Forgets the device's contacts, users and rooms: the models' databases and the settings live in
-     * statics, which outlive a test, while the server's nids start again at N00000001.
-     */
-    public static void forgetLocal() {
-        chat.nest.messenger.model.Contact.delete(chat.nest.messenger.model.Contact.class, "1=1", null);
-        chat.nest.messenger.model.User.delete(chat.nest.messenger.model.User.class, "1=1", null);
-        chat.nest.messenger.model.ChatRoom.delete(chat.nest.messenger.model.ChatRoom.class, "1=1", null);
-        chat.nest.messenger.model.Contact.inSyncRevision = -1;
-        for (String key : new java.util.ArrayList<>(chat.nest.messenger.setting.AppSettingManager.getAll().keySet())) {
-            chat.nest.messenger.setting.AppSettingManager.remove(key);
-        }
-    }
-
     public static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }

@@ -40,7 +40,6 @@ public class UserInfoActivityTest {
 
     @Before
     public void signIn() {
-        Screens.forgetLocal();
         me = SignedIn.as("5558000", "Ann", "Kim");
         flow = new AppFlow();
         friends = flow.open(new Intent(RuntimeEnvironment.getApplication(), FriendActivity.class));

@@ -20,7 +20,6 @@ import chat.nest.server.Store;
 
 import java.util.ArrayList;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -35,11 +34,6 @@ public class AccountListFragmentTest {
 
     private final Store store = NestTestRunner.server().store;
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void freshProcess() {
-        FreshProcess.start();
-    }
 
     @Test
     public void theListComesFromTheServerSwitchesAccountAndAddsASubAccount() {

@@ -12,7 +12,6 @@ import chat.nest.messenger.model.Account;
 import chat.nest.messenger.signup.PhoneNumberActivity;
 import chat.nest.server.Store;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -28,11 +27,6 @@ public class ExpiredActivityTest {
 
     private final Store store = NestTestRunner.server().store;
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void freshProcess() {
-        FreshProcess.start();
-    }
 
     @Test
     public void anExpiredShortTermTokenIsRenewedAndTheCallRetried() {

@@ -17,7 +17,6 @@ import chat.nest.messenger.setting.PasscodeInputActivity;
 
 import chat.nest.server.StartPart;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -33,11 +32,6 @@ public class LocalAuthCheckActivityTest {
     private static final int[] PAD = {R.id.numberPad_1_1, R.id.numberPad_1_2, R.id.numberPad_1_3,
             R.id.numberPad_2_1, R.id.numberPad_2_2, R.id.numberPad_2_3, R.id.numberPad_3_1,
             R.id.numberPad_3_2, R.id.numberPad_3_3, R.id.numberPad_4_2};
-
-    @Before
-    public void freshProcess() {
-        FreshProcess.start();
-    }
 
     @Test
     public void thePasscodeGateRefusesAWrongCodeAndLetsTheRightOneIntoMain() {

@@ -51,7 +51,6 @@ public class MainActivityTest {
 
     @Before
     public void freshProcess() {
-        FreshProcess.start();
         flow = new AppFlow();
     }
 

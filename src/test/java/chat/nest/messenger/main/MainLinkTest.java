@@ -12,7 +12,6 @@ import chat.nest.messenger.model.Account;
 import chat.nest.server.ChatPart;
 import chat.nest.server.Store;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -28,11 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainLinkTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void freshProcess() {
-        FreshProcess.start();
-    }
 
     private Intent open(int type, String target) {
         Intent link = new Intent(app, MainActivity.class);

@@ -40,7 +40,6 @@ public class SearchActivityTest {
 
     @Before
     public void signedIn() {
-        FreshProcess.start();
         flow = new AppFlow();
         me = SignedIn.as("2025550199", "Dae", "Han");
     }

@@ -22,7 +22,6 @@ import java.util.Date;
 
 import chat.nest.messenger.NestApplication;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -37,12 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The start, from the app's icon: the version check on the local server decides where it goes. */
 @RunWith(NestTestRunner.class)
 public class SplashActivityTest {
-
-    /** Each test starts as a new process would (see FreshProcess). */
-    @Before
-    public void freshProcess() {
-        FreshProcess.start();
-    }
 
     private static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();

@@ -15,7 +15,6 @@ import chat.nest.messenger.model.Contact;
 import chat.nest.server.ContactPart;
 import chat.nest.server.Store;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -30,12 +29,6 @@ import static org.junit.Assert.assertTrue;
 /** Privacy (from the settings tab): the invite permissions, and the hidden and blocked contacts lists. */
 @RunWith(NestTestRunner.class)
 public class PrivacyActivityTest {
-
-    /** The device's settings and contacts live in statics, which outlive a test. */
-    @Before
-    public void forgetLocal() {
-        chat.nest.messenger.contact.Screens.forgetLocal();
-    }
 
     @Test
     public void invitePermissionsLoadAndAHiddenContactIsFreedByLongPress() {

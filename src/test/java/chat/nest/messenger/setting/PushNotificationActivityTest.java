@@ -15,7 +15,6 @@ import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
 import chat.nest.messenger.main.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,12 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(NestTestRunner.class)
 public class PushNotificationActivityTest {
-
-    /** The device's settings live in statics, which outlive a test. */
-    @Before
-    public void forgetLocal() {
-        chat.nest.messenger.contact.Screens.forgetLocal();
-    }
 
     @Test
     public void soundsAreInstalledAndTheSystemSettingsOpen() {

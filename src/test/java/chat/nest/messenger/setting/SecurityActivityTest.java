@@ -11,7 +11,6 @@ import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
 import chat.nest.messenger.main.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,12 +27,6 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(NestTestRunner.class)
 public class SecurityActivityTest {
-
-    /** The device's settings and contacts live in statics, which outlive a test. */
-    @Before
-    public void forgetLocal() {
-        chat.nest.messenger.contact.Screens.forgetLocal();
-    }
 
     private static void type(Activity pad, String digits) {
         for (char c : digits.toCharArray()) Ui.tap(pad, String.valueOf(c));

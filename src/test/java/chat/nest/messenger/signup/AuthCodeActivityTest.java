@@ -14,7 +14,6 @@ import chat.nest.messenger.NestApplication;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.main.AccountManager;
-import chat.nest.messenger.main.FreshProcess;
 import chat.nest.messenger.main.MainActivity;
 import chat.nest.server.Store;
 
@@ -43,7 +42,6 @@ public class AuthCodeActivityTest {
 
     @Before
     public void freshProcess() {
-        FreshProcess.start();
         flow = new AppFlow();
     }
 

@@ -14,7 +14,6 @@ import chat.nest.messenger.NestApplication;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.main.AccountManager;
-import chat.nest.messenger.main.FreshProcess;
 import chat.nest.messenger.model.Country;
 import chat.nest.messenger.framework.Model;
 
@@ -39,7 +38,6 @@ public class PhoneNumberActivityTest {
 
     @Before
     public void open() {
-        FreshProcess.start();
         flow = new AppFlow();
         screen = (PhoneNumberActivity) flow.open(new Intent(RuntimeEnvironment.getApplication(), PhoneNumberActivity.class));
         // the device is en-US: the list from countries/EN preselects the United States

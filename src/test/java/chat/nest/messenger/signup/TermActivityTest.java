@@ -13,7 +13,6 @@ import chat.nest.messenger.NestApplication;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.main.AccountManager;
-import chat.nest.messenger.main.FreshProcess;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -21,7 +20,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -33,11 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The two agreements' links on the phone number screen open their pages, served by the local server. */
 @RunWith(NestTestRunner.class)
 public class TermActivityTest {
-
-    @Before
-    public void freshProcess() {
-        FreshProcess.start();
-    }
 
     @Test
     public void theTermsAndThePrivacyLinksShowTheServersPages() throws Exception {

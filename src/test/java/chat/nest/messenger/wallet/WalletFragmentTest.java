@@ -70,11 +70,6 @@ public class WalletFragmentTest {
 
     /** Signs in, opens the main screen and waits until the wallet it made is registered. */
     static MainActivity startWithWallet(AppFlow flow, Account me) {
-        // the models' database and the settings live in statics and outlive a test, while the server's
-        // nids start again: a fresh device has no coins and has never synced them
-        Coin.delete(Coin.class, "1=1", null);
-        Coin.inSyncRevision = -1;
-        AppSettingManager.remove(me.getNid() + "_Wallet");
         flow.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         assertTrue(NestTestRunner.waitFor(() -> wallets().wallets.containsKey(me.getNid()), 10000));
         return NestApplication.mainActivity;

@@ -83,7 +83,11 @@ public class WalletManageActivityTest {
         Screens.click(Screens.bound(manage.viewModel, "mboundView1"));   // back
         flow.follow(500);
         List<String> shown = new ArrayList<>();
-        for (Coin c : tab.viewModel.coinListAdapter.getData()) shown.add(c.getCoinSymbol());
+        NestTestRunner.waitFor(() -> {
+            shown.clear();
+            for (Coin c : tab.viewModel.coinListAdapter.getData()) shown.add(c.getCoinSymbol());
+            return shown.equals(Arrays.asList("EGG", "ETH"));
+        }, 10000);
         assertEquals(Arrays.asList("EGG", "ETH"), shown);
     }
 
