@@ -1,5 +1,7 @@
 package chat.nest.messenger.main;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -16,6 +18,8 @@ import chat.nest.messenger.setting.SettingFragment;
 public class MainTabPagerAdapter extends FragmentPagerAdapter {
 
     private int numOfTabs;
+    /** The fragment made for each position; one asked for again before the pager commits it is the same one. */
+    private final Fragment[] made = new Fragment[5];
 
     public MainTabPagerAdapter(FragmentManager fm, int numOfTabs) {
         super(fm);
@@ -38,6 +42,13 @@ public class MainTabPagerAdapter extends FragmentPagerAdapter {
             default:
                 return null;
         }
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment pending = made[position];
+        if (pending != null && !pending.isAdded() && !pending.isDetached()) return pending;
+        return made[position] = (Fragment) super.instantiateItem(container, position);
     }
 
     @Override

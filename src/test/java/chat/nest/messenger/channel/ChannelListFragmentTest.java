@@ -10,13 +10,11 @@ import java.util.ArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chat.nest.messenger.AppFlow;
-import chat.nest.messenger.NestApplication;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
 import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
-import chat.nest.messenger.model.Channel;
 import chat.nest.server.ChannelPart;
 import chat.nest.server.Store;
 
@@ -47,9 +45,7 @@ public class ChannelListFragmentTest {
         main.tabLayout.selectTabAt(1);
         ChannelListFragment fragment = (ChannelListFragment) main.pagerAdapter.instantiateItem(main.viewPager, 1);
         RecyclerView list = fragment.viewModel.channelListView;
-        // the list shows after a pull to refresh (once the first sync is done)
-        assertTrue(NestTestRunner.waitFor(() -> NestApplication.socketConnected && Channel.inSyncRevision < 0, 10000));
-        fragment.viewModel.onRefresh();
+        // the socket's first sync fills the shown list
         assertTrue(NestTestRunner.waitFor(() -> ExploreFragmentTest.rowOf(list, "Hikers") != null, 10000));
         View row = ExploreFragmentTest.rowOf(list, "Hikers");
         assertNotNull(ExploreFragmentTest.viewWithText(row, "3"));

@@ -24,6 +24,7 @@ import chat.nest.messenger.model.Account;
 import chat.nest.messenger.setting.AppSettingManager;
 import chat.nest.messenger.setting.AppSettings;
 import chat.nest.server.ChannelPart;
+import chat.nest.server.ChatPart;
 import chat.nest.server.Store;
 
 import java.time.Duration;
@@ -63,8 +64,10 @@ public class MainActivityTest {
         // a new install: no push token sent yet
         AppSettingManager.remove(AppSettings.DEVICE_TOKEN);
         Account me = SignedIn.as("2025550188", "Yuna", "Seo");
+        // a room of the server's that the device has three unread messages of
+        Store.Account bob = store.createAccount("2025550189", "1", "US", "Bob", "Kim", null);
         ChatRoom room = new ChatRoom();
-        room.setRid("R100");
+        room.setRid(NestTestRunner.server().part(ChatPart.class).createRoom(1, "Weekend", 0, me.getNid(), bob.nid).rid);
         room.setAccountNid(me.getNid());
         room.setType(1);
         room.setUnreadMessageCount(3);
