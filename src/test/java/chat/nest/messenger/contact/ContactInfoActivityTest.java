@@ -82,7 +82,7 @@ public class ContactInfoActivityTest {
         room.setRid("R00000007");
         room.setAccountNid(me.getNid());
         room.insert();
-        clickText(profile, "Personal talk button");
+        clickText(profile, "Send message");
         Intent chat = shadowOf(profile).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("R00000007", chat.getStringExtra("rid"));

@@ -100,7 +100,7 @@ public class EditProfileActivityTest {
         AppFlow flow = new AppFlow();
         Activity edit = openEditProfile(flow);
 
-        Ui.tap(edit, "Logout confirm");
+        Ui.tap(edit, "Log out");
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.logout_confirm).performClick();
 
