@@ -1922,7 +1922,14 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
         } else if (requestCode == REQUEST_CONTACT && data != null) {
             Contact contact = new Contact();
             contact.parseString(data.getStringExtra("selectedContact"));
-            send(buildMessage(new ContactContent(contact)));
+            ContactContent card = new ContactContent(contact);
+            try {
+                // The card's "@" line shows the "id" that ContactContent.getAccountId reads.
+                card.getValue().put("id", contact.getTargetAccountId());
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            send(buildMessage(card));
         } else if (requestCode == REQUEST_AUTO_DELETE && data != null) {
             boolean usable = data.getBooleanExtra("usableAutoDelete", false);
             int allMessageReadTime = data.getIntExtra("allMessageReadTime", -1);

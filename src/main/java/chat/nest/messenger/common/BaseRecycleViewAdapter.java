@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 /**
  * List adapter over data bound rows: the view type of a row is its layout id, and each row binds
- * its item as the layout's "obj" variable. listener is for the subclasses' row clicks.
+ * its item as the layout's "obj" variable. listener gets the clicks on a row.
  */
 public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<GenericViewHolder> {
     protected ArrayList<T> data;
@@ -50,6 +50,8 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<Gen
     @Override
     public void onBindViewHolder(@NonNull GenericViewHolder holder, int position) {
         holder.bind(getObjForPosition(position));
+        // Subclasses that bind their own clicks do so after this and replace it.
+        if (listener != null) holder.itemView.setOnClickListener(view -> listener.onItemClick(view, position, data.get(position)));
     }
 
     @Override

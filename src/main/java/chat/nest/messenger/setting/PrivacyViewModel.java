@@ -135,6 +135,7 @@ public class PrivacyViewModel extends ViewModel {
     }
 
     public void syncNow(View view) {
+        syncConfirm();
     }
 
     /**

@@ -21,8 +21,10 @@ import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.SignedIn;
 import chat.nest.messenger.model.Account;
 import chat.nest.messenger.model.Channel;
+import chat.nest.messenger.wallet.TransactionDetailActivity;
 
 import chat.nest.server.ChannelAdminPart;
+import chat.nest.server.WalletPart;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -30,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Events and rewards: create an invite event with an asset of the channel; my rewards and their history. */
+/** Events and rewards: create an invite event with an asset of the channel; my rewards, their history and a transaction of it. */
 @RunWith(NestTestRunner.class)
 public class ChannelEventActivityTest {
 
@@ -66,6 +68,10 @@ public class ChannelEventActivityTest {
         part.addRewardTransaction(RID, me.getNid(), "{\"coinName\":\"Egg\",\"coinSymbol\":\"EGG\",\"coinAddress\":\"" + EGG
                 + "\",\"coinImageUrl\":\"default\",\"coinDecimal\":18,\"txId\":\"0xabc\",\"amount\":\"12.5\",\"type\":0,\"state\":1,"
                 + "\"created\":\"2026-12-01 10:00:00\"}");
+        WalletPart.Wallet wallet = new WalletPart.Wallet();
+        wallet.btcAddress = "1BgGZ9tcN4rm9KBzDn7KprQz87SZ26SAMH";
+        wallet.ethAddress = "0x7e5f4552091a69125d5dfcb7b8c2659029395bdf";
+        server().part(WalletPart.class).wallets.put(me.getNid(), wallet);
         Channel channel = channel(me, 2);
         channel.setLink(room.link);
         channel.insert();
@@ -105,5 +111,9 @@ public class ChannelEventActivityTest {
         Activity history = flow.follow(500);
         assertTrue(history instanceof ChannelMyRewardHistoryActivity);
         assertTrue(waitFor(() -> shows(history, "12.5 EGG"), 10000));
+
+        // a row opens its transaction (the history knows my wallet's address)
+        click(history, "12.5 EGG");
+        assertTrue(flow.follow(500) instanceof TransactionDetailActivity);
     }
 }

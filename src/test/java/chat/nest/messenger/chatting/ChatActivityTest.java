@@ -203,6 +203,8 @@ public class ChatActivityTest {
         assertEquals(Message.TYPE_CONTACT, sent.optInt("type"));
         assertEquals(carol.nid, sent.optJSONObject("attachment").optString("targetAccountNid"));
         assertTrue(Chats.shows(chat, "Carol Kim", 3000));
+        // the card names the account under the name
+        assertTrue(Chats.shows(chat, "@" + carol.accountId, 3000));
     }
 
     @Test

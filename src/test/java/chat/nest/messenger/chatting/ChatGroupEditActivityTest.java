@@ -17,9 +17,10 @@ import org.robolectric.annotation.Config;
 import static chat.nest.messenger.NestTestRunner.waitFor;
 import static chat.nest.messenger.chatting.Chats.part;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Editing a group from its info screen: the new name is saved on the server and shows in the info. */
+/** Editing a group from its info screen: the new name is saved on the server and shows in the info; an empty one is refused. */
 @RunWith(NestTestRunner.class)
 @Config(qualifiers = "h3000dp")
 public class ChatGroupEditActivityTest {
@@ -34,7 +35,12 @@ public class ChatGroupEditActivityTest {
         NestTestRunner.settle(700);
         Chats.tap(info, "Edit room info");
         ChatGroupEditActivity edit = flow.follow(1500);
-        ((EditText) edit.findViewById(R.id.groupNameEditText)).setText("Road trip");
+        EditText name = edit.findViewById(R.id.groupNameEditText);
+        // an empty name is refused
+        name.setText("");
+        assertTrue(Chats.shows(edit, "Enter a group name.", 3000));
+        assertFalse(Chats.described(edit, "Next").isEnabled());
+        name.setText("Road trip");
         NestTestRunner.settle(700);
         Chats.described(edit, "Next").performClick();
         assertTrue(waitFor(() -> "Road trip".equals(group.name), 10000));

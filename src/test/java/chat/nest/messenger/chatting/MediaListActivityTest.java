@@ -19,18 +19,18 @@ import static chat.nest.messenger.NestTestRunner.waitFor;
 import static chat.nest.messenger.chatting.Chats.part;
 import static org.junit.Assert.assertTrue;
 
-/** A group's shared media, from its info screen: the image sent in the chat is listed and opens in the viewer. */
+/** A group's shared media, from its info screen: the image or video sent in the chat is listed and opens in the viewer or player. */
 @RunWith(NestTestRunner.class)
 @Config(qualifiers = "h3000dp")
 public class MediaListActivityTest {
 
-    @Test
-    public void listsAndOpensTheSharedImage() {
+    /** Bob's picture or video in Ann's group; returns the group's shared media list once it shows the one row. */
+    private static RecyclerView sharedMedia(AppFlow flow, boolean video) {
         Account me = SignedIn.as("2025550100", "Ann", "Lee");
         Store.Account bob = Chats.other("2025550101", "Bob");
         ChatPart.Room group = part().createRoom(1, "Weekend", 0, me.getNid(), bob.nid);
-        part().sayImage(server(), group.rid, bob.nid, "chat/photo.png");
-        AppFlow flow = new AppFlow();
+        if (video) part().sayVideo(server(), group.rid, bob.nid, "chat/clip.mp4");
+        else part().sayImage(server(), group.rid, bob.nid, "chat/photo.png");
         ChatGroupInfoActivity info = Chats.groupInfo(flow, me.getNid(), group.rid);
         NestTestRunner.settle(700);
         Chats.tap(info, "Show shared media list");
@@ -38,8 +38,21 @@ public class MediaListActivityTest {
         RecyclerView media = list.findViewById(R.id.mediaList);
         assertTrue(waitFor(() -> media.getAdapter().getItemCount() == 1 && media.getChildCount() == 1, 10000));
         NestTestRunner.settle(700);
-        media.getChildAt(0).performClick();
+        return media;
+    }
+
+    @Test
+    public void listsAndOpensTheSharedImage() {
+        AppFlow flow = new AppFlow();
+        sharedMedia(flow, false).getChildAt(0).performClick();
         MediaViewActivity viewer = flow.follow(1500);
         assertTrue(viewer != null);
+    }
+
+    @Test
+    public void listsAndPlaysTheSharedVideo() {
+        AppFlow flow = new AppFlow();
+        sharedMedia(flow, true).getChildAt(0).performClick();
+        assertTrue(flow.follow(1500) instanceof VideoPlayerActivity);
     }
 }

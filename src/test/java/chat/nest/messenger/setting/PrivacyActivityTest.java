@@ -9,14 +9,18 @@ import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.contact.PhoneBook;
 import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
 import chat.nest.messenger.model.Contact;
 import chat.nest.server.ContactPart;
 import chat.nest.server.Store;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import static chat.nest.messenger.NestTestRunner.server;
 import static chat.nest.messenger.NestTestRunner.waitFor;
@@ -26,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Privacy (from the settings tab): the invite permissions, and the hidden and blocked contacts lists. */
+/** Privacy (from the settings tab): the invite permissions, the hidden and blocked contacts lists, and the phone-book sync. */
 @RunWith(NestTestRunner.class)
 public class PrivacyActivityTest {
 
@@ -92,6 +96,19 @@ public class PrivacyActivityTest {
         assertEquals(2, contacts.contact(me.getNid(), cal.nid).state);
         RecyclerView list = blocked.findViewById(R.id.blockContactList);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1 && Ui.text(list, "Cal Ray") != null, 2000));
+    }
+
+    @Test
+    public void syncNowSendsThePhoneBookOnceConfirmed() {
+        SignedIn.as("5551020", "Ann", "Lee");
+        PhoneBook.install("Bobby", "5550102101");
+        AppFlow flow = new AppFlow();
+        Ui.tap(Ui.settingsTab(flow), "Setup privacy");
+        Activity privacy = flow.follow(1000);
+        NestTestRunner.settle(700);
+        Ui.tap(privacy, "Sync now");
+        Ui.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), privacy.getString(R.string.CONFIRM));
+        assertTrue(waitFor(() -> server().part(ContactPart.class).syncBatches.equals(Arrays.asList(1)), 5000));
     }
 
     /** Adds one contact to a hidden or blocked list through the contact picker, which offers this many. */

@@ -3,6 +3,8 @@ package chat.nest.messenger.wallet;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,6 +45,13 @@ public class AssetDetailActivityTest {
         return ((RecyclerView) detail.findViewById(R.id.transactionList)).getAdapter().getItemCount();
     }
 
+    /** The history's first row, once the screen shows it. */
+    private static View shownRow(AssetDetailActivity detail) {
+        RecyclerView list = detail.findViewById(R.id.transactionList);
+        assertTrue(NestTestRunner.waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0).getGlobalVisibleRect(new Rect()), 5000));
+        return list.getChildAt(0);
+    }
+
     /** The coin's row in the wallet tab's list. */
     static android.view.View coin(WalletFragment assets, int position) {
         return Screens.row(assets.getView().findViewById(R.id.coinList), position);
@@ -72,8 +81,7 @@ public class AssetDetailActivityTest {
         assertTrue(NestTestRunner.waitFor(() -> rows(detail) == 1, 10000));
 
         // the transaction: 5 blocks deep
-        RecyclerView list = detail.findViewById(R.id.transactionList);
-        Screens.click(Screens.row(list, 0));
+        Screens.click(shownRow(detail));
         TransactionDetailActivity transaction = flow.follow(500);
         assertTrue(NestTestRunner.waitFor(() -> "TXID (5/12)".equals(transaction.viewModel.getTxId()), 10000));
     }
@@ -90,7 +98,7 @@ public class AssetDetailActivityTest {
         Screens.click(coin(assets, 1));
         AssetDetailActivity detail = flow.follow(500);
         assertTrue(NestTestRunner.waitFor(() -> rows(detail) == 1, 10000));
-        Screens.click(Screens.row(detail.findViewById(R.id.transactionList), 0));
+        Screens.click(shownRow(detail));
         TransactionDetailActivity transaction = flow.follow(500);
         assertTrue(NestTestRunner.waitFor(() -> "TXID".equals(transaction.viewModel.getTxId()), 10000));
 
