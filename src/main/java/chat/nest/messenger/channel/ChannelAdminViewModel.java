@@ -202,7 +202,7 @@ public class ChannelAdminViewModel extends ViewModel implements AutoCompleteText
         ChannelServiceManager.adminWithdraw(activity, channelInfo, new User[]{user}, new ChannelServiceManager.OnUpdateSetting() {
             @Override
             public void onSuccess(JSONObject jObject) {
-                showToast(R.string.CHANGED_TO_PARTICIPANT);
+                showToast(user.getFullName() + getString(R.string.CHANGED_TO_PARTICIPANT));
                 setMode(MODE_ADMIN_LIST);
                 resetListAsMode();
             }

@@ -30,6 +30,7 @@ import chat.nest.server.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 /** A channel's managers: the list, search, appoint and withdraw. */
 @RunWith(NestTestRunner.class)
@@ -74,5 +75,6 @@ public class ChannelAdminActivityTest {
         row.findViewById(R.id.icon_remove).performClick();
         confirm();
         assertTrue(waitFor(() -> Integer.valueOf(0).equals(room.members.get(bob.nid)) && !shows(admins, "Bob Stone"), 10000));
+        assertEquals("Bob Stone is now a participant.", ShadowToast.getTextOfLatestToast());
     }
 }

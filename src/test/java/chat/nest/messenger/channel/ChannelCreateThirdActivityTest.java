@@ -3,6 +3,7 @@ package chat.nest.messenger.channel;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -31,10 +33,12 @@ public class ChannelCreateThirdActivityTest {
         ChannelCreateThirdActivity third = (ChannelCreateThirdActivity) new AppFlow().open(
                 new Intent(RuntimeEnvironment.getApplication(), ChannelCreateThirdActivity.class));
         EditText link = third.findViewById(R.id.linkEditText);
-        View error = third.findViewById(R.id.errorText);
+        TextView error = third.findViewById(R.id.errorText);
+        assertFalse(error.isShown());
 
         link.setText("hikers_club");
         assertTrue(NestTestRunner.waitFor(() -> error.getVisibility() == View.VISIBLE, 5000));
+        assertEquals("This link is already taken.", error.getText().toString());
         assertFalse(third.viewModel.isReady());
 
         link.setText("hike");

@@ -75,6 +75,7 @@ public class EditProfileActivityTest {
 
         // the user clears the old id, then types one
         id.setText("");
+        assertEquals("The ID must be 5 or more characters long.", error.getText().toString());
         id.setText("bobkim");
         assertTrue(waitFor(() -> editId.getString(R.string.ERROR_DUPLICATE_ID).contentEquals(error.getText()), 5000));
         Ui.tap(editId, "Next");
