@@ -12,11 +12,13 @@ import java.util.ArrayList;
 
 /**
  * List adapter over data bound rows: the view type of a row is its layout id, and each row binds
- * its item as the layout's "obj" variable. listener gets the clicks on a row.
+ * its item as the layout's "obj" variable. A listener handed to the constructor gets the clicks on
+ * a row; subclasses that set listener themselves bind their own clicks.
  */
 public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<GenericViewHolder> {
     protected ArrayList<T> data;
     protected OnItemClickListener<T> listener;
+    private final OnItemClickListener<T> rowListener;
 
     public BaseRecycleViewAdapter() {
         this(new ArrayList<>(), null);
@@ -29,6 +31,7 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<Gen
     public BaseRecycleViewAdapter(ArrayList<T> data, OnItemClickListener<T> listener) {
         this.data = data;
         this.listener = listener;
+        this.rowListener = listener;
     }
 
     protected abstract Object getObjForPosition(int position);
@@ -50,8 +53,8 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<Gen
     @Override
     public void onBindViewHolder(@NonNull GenericViewHolder holder, int position) {
         holder.bind(getObjForPosition(position));
-        // Subclasses that bind their own clicks do so after this and replace it.
-        if (listener != null) holder.itemView.setOnClickListener(view -> listener.onItemClick(view, position, data.get(position)));
+        // Subclasses that bind their own row clicks do so after this and replace it.
+        if (rowListener != null) holder.itemView.setOnClickListener(view -> rowListener.onItemClick(view, position, data.get(position)));
     }
 
     @Override
