@@ -208,5 +208,7 @@ public class PopularChannelListAdapter extends ImageLoaderRecycleViewAdapter<Pop
 
     public void setAdVisibility(boolean visible) {
         this.adVisibility = visible;
+        // the banner row reads this (and the pager's ads) only when bound: bind the rows again
+        notifyDataSetChanged();
     }
 }
