@@ -44,7 +44,7 @@ public class AccountListFragmentTest {
         MainActivity main = (MainActivity) flow.open(new Intent(app, MainActivity.class));
         ((IconTab) main.tabLayout.getChildAt(4)).performClick();
         ArrayList<View> found = new ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(found, "Show account list dialog", View.FIND_VIEWS_WITH_TEXT);
+        main.getWindow().getDecorView().findViewsWithText(found, "Accounts", View.FIND_VIEWS_WITH_TEXT);
         MainActivityTest.tap((View) found.get(0).getParent());
 
         RecyclerView list = accountList(main);
