@@ -14,7 +14,8 @@ import org.json.JSONObject;
  * service, the invite permissions, the app language, the currencies and the reports of the popup
  * advertisements.
  *
- *   GET  v1/infinest/accounts/{nid}/level    {level, totalPower, powers, exchangePolicy{rate, min}, policy[highest level first]}
+ *   GET  v1/infinest/accounts/{nid}/level    {level, totalPower, powers[{type POWER_AD|POWER_EGG, power}], exchangePolicy{rate, min},
+ *                                            policy[highest level first]}
  *   GET  v1/accounts/{nid}/powers/history    {page} -> {history, lastPage, nextPage}; 404 when there is none
  *   GET  v1/{nid}/powers/exchange/assets     (no token) -> {assets:[{index, assetId, assetName, assetSymbol, type, coinPrice, exchangeList[{power, amount}]}]}
  *   POST v2/accounts/{nid}/powers/exchange   {powerAssetIndex, amountIndex} -> {powers:[{power}]}; 404 no asset, 403 {reason:"balance"}
@@ -36,7 +37,7 @@ public class SettingPart implements Part {
     /** Power per account nid (total), and the part of it that came from ads (convertible). */
     public final Map<String, Integer> totalPower = new HashMap<>();
     public final Map<String, Integer> adPower = new HashMap<>();
-    /** Power history entries per nid (JSON text: index, created, power, type). */
+    /** Power history entries per nid (JSON text: index, created, power, type; type 20 is power earned). */
     public final Map<String, List<String>> history = new HashMap<>();
     /** Invite permissions per nid: {group{..}, channel{..}} as JSON text. */
     public final Map<String, String> contactSettings = new HashMap<>();
@@ -70,7 +71,7 @@ public class SettingPart implements Part {
         try {
             h.put("created", Store.now());
             h.put("power", power);
-            h.put("type", 1);
+            h.put("type", 20);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -107,7 +108,8 @@ public class SettingPart implements Part {
         JSONObject o = Reply.obj("level", level);
         o.put("totalPower", total);
         JSONArray powers = new JSONArray();
-        powers.put(Reply.obj("type", 1).put("power", adPower.getOrDefault(a.nid, 0)));
+        powers.put(Reply.obj("type", "POWER_AD").put("power", adPower.getOrDefault(a.nid, 0)));
+        powers.put(Reply.obj("type", "POWER_EGG").put("power", total - adPower.getOrDefault(a.nid, 0)));
         o.put("powers", powers);
         JSONObject exchangePolicy = Reply.obj("rate", Reply.obj("NP", 1));
         exchangePolicy.put("min", 10);

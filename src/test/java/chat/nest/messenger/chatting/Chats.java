@@ -9,7 +9,10 @@ import android.widget.TextView;
 import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
+import chat.nest.messenger.Touch;
+import chat.nest.messenger.channel.ChannelServiceManager;
 import chat.nest.messenger.main.MainActivity;
+import chat.nest.messenger.model.ChatRoom;
 import chat.nest.server.ChatPart;
 import chat.nest.server.Store;
 
@@ -63,7 +66,7 @@ final class Chats {
         View v = text(a, text);
         assertNotNull("no \"" + text + "\" on the screen", v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        Touch.tap(v);
     }
 
     /** Taps the view (or its nearest clickable parent) with this text in the latest dialog. */
@@ -73,7 +76,7 @@ final class Chats {
         View v = text(d.getWindow().getDecorView(), text);
         assertNotNull("no \"" + text + "\" in the dialog", v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        Touch.tap(v);
     }
 
     /** Long-presses the view (or its nearest long-clickable parent) that carries this text. */
@@ -81,7 +84,7 @@ final class Chats {
         View v = text(a, text);
         assertNotNull("no \"" + text + "\" on the screen", v);
         while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performLongClick();
+        Touch.longPress(v);
     }
 
     /** The chat screen's info button (it shows no words, only its description). */
@@ -104,7 +107,7 @@ final class Chats {
         ChatActivity chat = flow.follow(1500);
         assertTrue(waitFor(() -> chat.viewModel.getChat().getMyAuthLevel() == 2, 10000));
         NestTestRunner.settle(700);
-        info(chat).performClick();
+        Touch.tap(info(chat));
         return flow.follow(1500);
     }
 
@@ -112,8 +115,15 @@ final class Chats {
     static MainActivity chatTab(AppFlow flow, String nid) {
         MainActivity main = (MainActivity) flow.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         assertTrue("socket", waitFor(() -> server().connected(nid), 5000));
-        main.findViewById(R.id.tab2).performClick();
+        Touch.tap(main.findViewById(R.id.tab2));
         flow.follow(300);
         return main;
+    }
+
+    /** Opens the main screen, then the channel's chat (as its row in the channel tab does). */
+    static ChatActivity channelChat(AppFlow flow, String nid, String rid) {
+        MainActivity main = chatTab(flow, nid);
+        ChannelServiceManager.startChannel(main, rid, ChatRoom.ROOM_TYPE_CHANNEL);
+        return flow.follow(1500);
     }
 }

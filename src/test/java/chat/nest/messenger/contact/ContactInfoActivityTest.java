@@ -27,6 +27,7 @@ import static chat.nest.messenger.NestTestRunner.server;
 import static chat.nest.messenger.NestTestRunner.settle;
 import static chat.nest.messenger.contact.Screens.click;
 import static chat.nest.messenger.contact.Screens.clickText;
+import static chat.nest.messenger.contact.Screens.view;
 import static chat.nest.messenger.contact.UserInfoActivityTest.toastAfter;
 import static chat.nest.messenger.contact.UserInfoActivityTest.user;
 import static org.junit.Assert.assertEquals;
@@ -112,10 +113,8 @@ public class ContactInfoActivityTest {
         first.setText("");
         assertEquals(edit.getString(R.string.FIRST_NAME_HINT),
                 ((TextView) edit.findViewById(R.id.errorTextViewForContactFirstName)).getText().toString());
-        settle(700);
-        click(edit, "Finish edit");
-        settle(300);
-        assertFalse(edit.isFinishing());
+        // an empty first name can't be saved: Finish can't be tapped
+        assertFalse(view(edit, "Finish edit").isEnabled());
 
         // the contact is gone on the server (removed on another device)
         server().part(ContactPart.class).reset();

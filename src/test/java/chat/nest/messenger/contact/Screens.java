@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chat.nest.messenger.NestTestRunner;
+import chat.nest.messenger.Touch;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,7 +38,7 @@ public final class Screens {
     }
 
     public static void click(Activity activity, Object tagOrId) {
-        view(activity, tagOrId).performClick();
+        Touch.tap(view(activity, tagOrId));
     }
 
     /** Taps the button that shows this text (the text's nearest clickable parent). */
@@ -49,7 +50,7 @@ public final class Screens {
         for (View v : found) {
             if (!v.isShown() || !text.equals(((TextView) v).getText().toString())) continue;
             while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            v.performClick();
+            Touch.tap(v);
             return;
         }
         throw new AssertionError("no button " + text);

@@ -77,9 +77,8 @@ public class EditProfileActivityTest {
         id.setText("");
         id.setText("bobkim");
         assertTrue(waitFor(() -> editId.getString(R.string.ERROR_DUPLICATE_ID).contentEquals(error.getText()), 5000));
-        Ui.tap(editId, "Next");
-        NestTestRunner.settle(1000);
-        assertFalse(editId.isFinishing());
+        // a taken id can't be saved: Next can't be tapped
+        assertFalse(Ui.labeled(editId.getWindow().getDecorView(), "Next").isEnabled());
         assertEquals("bobkim", server().store.account("N00000001").accountId);
 
         id.setText("");

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.R;
+import chat.nest.messenger.Touch;
 import chat.nest.messenger.main.MainActivity;
 
 import static org.junit.Assert.assertNotNull;
@@ -49,7 +50,7 @@ final class Ui {
         View v = labeled(root, text);
         assertNotNull("no \"" + text + "\" on the screen", v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        Touch.tap(v);
     }
 
     static void tap(Activity activity, String text) {
@@ -60,7 +61,7 @@ final class Ui {
     static MainActivity settingsTab(AppFlow flow) {
         MainActivity main = (MainActivity) flow.open(new android.content.Intent(
                 org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class));
-        main.findViewById(R.id.tab4).performClick();
+        Touch.tap(main.findViewById(R.id.tab4));
         flow.follow(500);
         // the screens ignore taps within 600 ms of the last one (the first counts from the start)
         chat.nest.messenger.NestTestRunner.settle(700);

@@ -7,6 +7,7 @@ import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.Touch;
 import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
 import chat.nest.server.SettingPart;
@@ -21,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 import static chat.nest.messenger.NestTestRunner.server;
 import static chat.nest.messenger.NestTestRunner.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Power and level (from the settings tab): the history, and ad power converted into a coin. */
@@ -38,16 +38,21 @@ public class UserPowerActivityTest {
     }
 
     /** Opens the conversion screen and taps the first amount of the first coin. */
-    private static Dialog convertFirst(AppFlow flow, Activity power) {
+    private static Activity convertFirst(AppFlow flow, Activity power) {
         Ui.tap(power, "Exchange ad power");
         Activity convert = flow.follow(1000);
         assertEquals(ConvertPowerMainActivity.class, convert.getClass());
         assertTrue(waitFor(() -> Ui.text(convert.getWindow().getDecorView(), "Convert") != null, 5000));
+        convert(convert);
+        return convert;
+    }
+
+    /** Taps the first amount of the first coin on the conversion screen, and confirms. */
+    private static void convert(Activity convert) {
         Ui.tap(convert, "Convert");
         Dialog popover = ShadowDialog.getLatestDialog();
         assertTrue(popover instanceof ConvertCoinPopoverDialog);
-        popover.findViewById(R.id.button3).performClick();
-        return popover;
+        Touch.tap(popover.findViewById(R.id.button3));
     }
 
     @Test
@@ -58,6 +63,7 @@ public class UserPowerActivityTest {
         Activity power = openPower(flow);
         RecyclerView history = power.findViewById(R.id.historyList);
         assertTrue(waitFor(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1, 5000));
+        assertTrue(waitFor(() -> Ui.text(history, "Earned") != null, 5000));
 
         convertFirst(flow, power);
 
@@ -69,17 +75,20 @@ public class UserPowerActivityTest {
     @Test
     public void notEnoughPowerIsRefused() {
         Account me = SignedIn.as("5550601", "Ann", "Lee");
-        server().part(SettingPart.class).addAdPower(me.getNid(), 5);
+        server().part(SettingPart.class).addAdPower(me.getNid(), 10);
         AppFlow flow = new AppFlow();
         MainActivity main = Ui.settingsTab(flow);
         assertTrue(waitFor(() -> Ui.text(main.getWindow().getDecorView(), "Lv.2") != null, 5000));
         Ui.tap(main, "Power");
         Activity power = flow.follow(1000);
+        Activity convert = convertFirst(flow, power);
+        assertTrue(waitFor(() -> power.getString(R.string.COMPLETE_POWER_CONVERT).equals(ShadowToast.getTextOfLatestToast()), 5000));
 
-        convertFirst(flow, power);
+        // the same amount again: the 10 ad power are spent
+        NestTestRunner.settle(700);
+        convert(convert);
 
         assertTrue(waitFor(() -> power.getString(R.string.POWER_NOT_ENOUGH).equals(ShadowToast.getTextOfLatestToast()), 5000));
-        assertTrue(server().part(SettingPart.class).exchanges.isEmpty());
-        assertNotNull(power);
+        assertEquals(1, server().part(SettingPart.class).exchanges.size());
     }
 }

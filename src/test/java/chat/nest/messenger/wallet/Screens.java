@@ -13,6 +13,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 import chat.nest.messenger.R;
+import chat.nest.messenger.Touch;
 import chat.nest.messenger.framework.ViewModel;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -55,18 +56,28 @@ final class Screens {
      * comes within 600 ms of the one before (isSingleClick).
      */
     static void click(View view) {
+        RecyclerView list = view.getParent() instanceof RecyclerView ? (RecyclerView) view.getParent() : null;
+        int position = list != null ? list.getChildAdapterPosition(view) : RecyclerView.NO_POSITION;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        view.performClick();
+        // a row the list has laid out anew meanwhile: the user taps it where it is now
+        if (position != RecyclerView.NO_POSITION && !view.isAttachedToWindow()) view = row(list, position);
+        Touch.tap(view);
     }
 
-    /** A row of a list, laid out as a screen would (lists inside scroll views and pagers stay unmeasured under Robolectric). */
+    /**
+     * A row of a list, scrolled into view as a user does; a list the screen leaves unmeasured (inside a scroll view
+     * or a pager, under Robolectric) is laid out as a screen would.
+     */
     static View row(RecyclerView list, int position) {
-        if (list.getChildCount() <= position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        if (list.getHeight() == 0) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
         }
-        return list.getChildAt(position);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder != null ? holder.itemView : null;
     }
 
     /**
@@ -99,7 +110,7 @@ final class Screens {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) return null;
         String text = ((TextView) dialog.findViewById(R.id.text)).getText().toString();
-        dialog.findViewById(R.id.confirm).performClick();
+        Touch.tap(dialog.findViewById(R.id.confirm));
         return text;
     }
 
@@ -122,7 +133,7 @@ final class Screens {
                 if (pad.getText().toString().equals(String.valueOf(c))) key = pad;
             }
             if (key == null) throw new IllegalStateException("no key " + c);
-            key.performClick();
+            Touch.tap(key);
         }
     }
 }
