@@ -16,11 +16,13 @@ import org.json.JSONObject;
  *
  *   GET    managers {page}                      -> {managerList:[user], lastPage, nextPage}
  *   PUT    managers {targetAccountNidList}       appoints members (authLevel 1); DELETE withdraws them
- *   GET    members {page, authLevel}            -> {memberList:[user], lastPage, nextPage}
+ *   GET    members {page, authLevel}            -> {memberList:[user], lastPage, nextPage}; authLevel 0: all of them
  *   GET    members/search {searchText}          -> {memberList}
  *   GET    members/block {page}                 -> {blockList:[user + fromNid..], lastPage, nextPage}
  *   POST   members/block {members}              blocks (out of the members); PUT frees them
  *          -> {successList, failedList}
+ *   POST   accounts/{target}/report {deleteMessage, reportUser, blockUser}  a member's messages deleted, the
+ *          member reported (kept in reports), blocked
  *   GET    addons/spams; PUT addons/spams {url, word, invite, ethAddress, blockSpamMessage, autoBlock,
  *          onlyNestree, urlList, wordList}
  *   GET    addons/telegram -> {usable, connections, settings:[{key,value}], encryptedKey, bots:[{username}]};
@@ -54,6 +56,8 @@ public class ChannelAdminPart implements Part {
         public Map<String, Integer> members = new LinkedHashMap<>();
         /** Blocked nid -> the nid of whoever blocked them. */
         public final Map<String, String> blocked = new LinkedHashMap<>();
+        /** Reported members: "nid of the manager/nid of the member". */
+        public final List<String> reports = new ArrayList<>();
 
         public int urlType;
         public boolean word, invite, ethAddress, blockSpamMessage, autoBlock, onlyNestree;
@@ -161,6 +165,7 @@ public class ChannelAdminPart implements Part {
         server.get(c + "members/block", this::blockList);
         server.post(c + "members/block", call -> block(call, true));
         server.put(c + "members/block", call -> block(call, false));
+        server.post(c + "accounts/{target}/report", this::actOnMember);
 
         server.get(c + "addons/spams", call -> spams(admin(call)));
         server.put(c + "addons/spams", this::editSpams);
@@ -295,7 +300,7 @@ public class ChannelAdminPart implements Part {
         String level = call.param("authLevel");
         List<JSONObject> list = new ArrayList<>();
         for (Map.Entry<String, Integer> e : room.members.entrySet()) {
-            if (level == null || level.equals(String.valueOf(e.getValue()))) list.add(user(room, e.getKey()));
+            if (level == null || level.equals("0") || level.equals(String.valueOf(e.getValue()))) list.add(user(room, e.getKey()));
         }
         return page(call, "memberList", list);
     }
@@ -378,6 +383,26 @@ public class ChannelAdminPart implements Part {
         o.put("failedList", failed);
         o.put("blockCount", room.blocked.size());
         return Reply.ok(o);
+    }
+
+    /** A manager acts on a member over a message: deletes all the member's messages, reports and/or blocks the member. */
+    private Reply actOnMember(Call call) throws JSONException {
+        Room room = admin(call);
+        String me = call.path("nid");
+        String target = call.path("target");
+        if (level(room, target) < 0) throw Reply.fail(404, 404, "not a member " + target);
+        if (level(room, target) >= level(room, me)) throw Reply.fail(403, 403, "may not act on " + target);
+        ChatPart.Room chat = server.part(ChatPart.class).rooms.get(room.rid);
+        if (chat != null && call.boolParam("deleteMessage", false)) {
+            for (ChatPart.Msg m : chat.messages) if (m.senderNid.equals(target)) m.deleted = true;
+        }
+        if (call.boolParam("reportUser", false)) room.reports.add(me + "/" + target);
+        if (call.boolParam("blockUser", false)) {
+            room.members.remove(target);
+            room.blocked.put(target, me);
+            mirror(room);
+        }
+        return Reply.ok();
     }
 
     /*

@@ -39,6 +39,7 @@ import org.json.JSONObject;
  *   POST   c/notice {contents} (402 past MAX_NOTICES) -> {noticeList}; PUT c/notice {ntid, contents};
  *   DELETE c/notice {ntidList}; PUT c/notice/order {ntidList} (in the new order);
  *   PUT    c/notice/show {ntid, ynShow}; PUT c/notice/{ntid}/read
+ *   POST   c/report {reasonCode, reasonEtc}       a member reports the channel (kept in reports)
  *   PUT    v1/{nid}/advertisements/{txId}/targets/{type} {active} (a banner shown or tapped)
  *
  * The channels live here, in channels (see Room): ChannelAdminPart finds them with channel(rid)
@@ -83,6 +84,8 @@ public class ChannelPart implements Part {
         /** The socials, as PUT socials sent them. */
         public JSONArray socials = new JSONArray();
         public final List<Notice> notices = new ArrayList<>();
+        /** The reports of the channel, as sent. */
+        public final List<String> reports = new ArrayList<>();
 
         Room(String rid) {
             this.rid = rid;
@@ -358,6 +361,11 @@ public class ChannelPart implements Part {
             Notice n = notice(room(call), call.path("ntid"));
             if (m.readNotices.add(n.ntid)) n.viewCount++;
             return Reply.ok(Reply.obj("viewCount", n.viewCount));
+        });
+
+        server.post(c + "/report", call -> {
+            member(call).reports.add(call.params().toString());
+            return Reply.ok();
         });
 
         // PUT v1/{nid}/advertisements/{txId}/targets/{type} is SettingPart's (it fills advertisementActive too)

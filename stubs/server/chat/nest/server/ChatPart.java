@@ -544,6 +544,9 @@ public class ChatPart implements Part {
                 if (!m.senderNid.equals(me.nid)) m.readBy.add(me.nid);
                 if (m.mid.equals(item.optString("mid"))) break;
             }
+            // a channel keeps its members' unread counts (ChannelPart): the read one's goes
+            ChannelPart.Room channel = call.server.part(ChannelPart.class).channel(r.rid);
+            if (channel != null && channel.settings.containsKey(me.nid)) channel.settings.get(me.nid).unreadMessageCount = 0;
             JSONObject event = Reply.obj("sender", d.optJSONObject("sender"));
             event.put("messages", new JSONArray().put(item));
             call.server.emit(item.optString("nid"), "message_read", envelope(item.optString("mid"), event));

@@ -311,6 +311,13 @@ public final class WalletPart implements Part {
         return call.store;
     }
 
+    /** Who sent or got a transaction, as the app reads it: JSON text {name, displayId, thumbnailUrl}, empty for an outside wallet. */
+    private static String info(Store.Account a) throws JSONException {
+        return new JSONObject().put("name", a != null ? (a.firstName + " " + a.lastName).trim() : "")
+                .put("displayId", a != null ? a.accountId : "")
+                .put("thumbnailUrl", a != null && a.thumbnailUrl != null ? a.thumbnailUrl : "").toString();
+    }
+
     /** Broadcasts the signed transaction to its chain and keeps it in the history. */
     private Reply send(Call call, Store.Account sender) throws JSONException {
         JSONObject p = call.params();
@@ -348,9 +355,8 @@ public final class WalletPart implements Part {
                 : store(call).accountById(p.optString("toId"));
         t.put("txId", txId).put("blockNumber", blockNumber).put("state", 2).put("type", p.optInt("type", 1))
                 .put("index", transactions.size() + 1).put("nid", sender.nid)
-                .put("from", from).put("fromId", sender.accountId).put("fromName", (sender.firstName + " " + sender.lastName).trim())
-                .put("to", p.getString("to")).put("toId", target != null ? target.accountId : "")
-                .put("toName", target != null ? (target.firstName + " " + target.lastName).trim() : "")
+                .put("from", from).put("fromId", sender.accountId).put("fromInfo", info(sender))
+                .put("to", p.getString("to")).put("toId", target != null ? target.accountId : "").put("toInfo", info(target))
                 .put("coinSymbol", symbol).put("amount", p.getString("amount")).put("created", Store.now())
                 .put("fromAddressType", 1).put("toAddressType", target != null ? 1 : 0);
         transactions.add(t);

@@ -372,6 +372,7 @@ public class ChatListViewModel extends ViewModel implements OnItemClickListener<
                     chatRoom.setImageUrl(eachChatRoom.getString("imageUrl"));
                     chatRoom.setThumbnailUrl(eachChatRoom.getString("thumbnailUrl"));
                     chatRoom.setType(eachChatRoom.getInt("type"));
+                    chatRoom.setState(eachChatRoom.getInt("state"));
                     chatRoom.setFix(eachChatRoom.getBoolean("fix"));
                     chatRoom.setAlarm(eachChatRoom.getBoolean("alarm"));
                     chatRoom.setMemberCount(eachChatRoom.getInt("memberCount"));

@@ -65,5 +65,7 @@ public class ChannelListFragmentTest {
             ExploreFragmentTest.rowOf(list, "Hikers").findViewsWithText(count, "3", View.FIND_VIEWS_WITH_TEXT);
             return count.isEmpty();
         }, 5000));
+        // and on the server, so a later sync does not bring it back
+        assertTrue(NestTestRunner.waitFor(() -> room.settings.get(me.getNid()).unreadMessageCount == 0, 5000));
     }
 }

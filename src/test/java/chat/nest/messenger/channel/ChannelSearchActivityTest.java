@@ -44,7 +44,8 @@ public class ChannelSearchActivityTest {
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChannelSearchActivity.class);
         intent.putExtra("channel", channel.toString());
-        ChannelSearchActivity search = (ChannelSearchActivity) new AppFlow().open(intent);
+        AppFlow flow = new AppFlow();
+        ChannelSearchActivity search = (ChannelSearchActivity) flow.open(intent);
         RecyclerView list = search.findViewById(R.id.list);
         assertTrue(NestTestRunner.waitFor(() -> ExploreFragmentTest.rowOf(list, "Tom") != null, 5000));
 
@@ -60,5 +61,10 @@ public class ChannelSearchActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.rowBan).performClick();
         assertTrue(NestTestRunner.waitFor(() -> room.banned.contains(tom.nid), 5000));
         assertEquals(-1, part.level(room.rid, tom.nid));
+
+        // opened again, the list has the owner and the new manager too
+        RecyclerView again = ((ChannelSearchActivity) flow.open(intent)).findViewById(R.id.list);
+        assertTrue(NestTestRunner.waitFor(() -> ExploreFragmentTest.rowOf(again, "Olive") != null, 5000));
+        assertTrue(ExploreFragmentTest.rowOf(again, "Sam") != null);
     }
 }

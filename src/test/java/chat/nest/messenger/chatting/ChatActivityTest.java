@@ -18,11 +18,13 @@ import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
 import chat.nest.messenger.model.Contact;
 import chat.nest.messenger.model.Message;
+import chat.nest.server.ChannelPart;
 import chat.nest.server.ChatPart;
 import chat.nest.server.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 import static chat.nest.messenger.NestTestRunner.server;
 import static chat.nest.messenger.NestTestRunner.waitFor;
@@ -31,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The chat screen: starting a 1:1 chat, and messages both ways over the socket. */
+/** The chat screen: starting a 1:1 chat, messages both ways over the socket, and a channel reported from its actions. */
 @RunWith(NestTestRunner.class)
 public class ChatActivityTest {
 
@@ -73,6 +75,23 @@ public class ChatActivityTest {
         ChatServiceManager.requestCreatePersonalChatRoom(main, contact(me, bob), 1);
         assertEquals(secret.rid, ((ChatActivity) flow.follow(1500)).getIntent().getStringExtra("rid"));
         assertEquals(2, part().rooms.size());
+    }
+
+    @Test
+    public void aMemberReportsTheChannelFromItsChat() {
+        Account me = SignedIn.as("2025550100", "Ann", "Lee");
+        Store.Account bob = Chats.other("2025550101", "Bob");
+        ChannelPart.Room hikers = server().part(ChannelPart.class).addChannel(bob.nid, "Hikers", "hikers");
+        server().part(ChannelPart.class).addMember(hikers.rid, me.getNid(), 0);
+        ChatActivity chat = Chats.channelChat(new AppFlow(), me.getNid(), hikers.rid);
+        assertTrue(Chats.shows(chat, "Hikers", 5000));
+
+        NestTestRunner.settle(700);
+        Chats.tap(chat, "Hikers");   // the title opens the room's actions
+        NestTestRunner.settle(700);
+        Chats.tap(chat, "Report");
+        assertTrue(waitFor(() -> chat.getString(R.string.DESCRIPTION_REPORT).equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(1, hikers.reports.size());
     }
 
     @Test

@@ -5,6 +5,8 @@ import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.SignedIn;
 import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
+import chat.nest.server.ChannelAdminPart;
+import chat.nest.server.ChannelPart;
 import chat.nest.server.ChatPart;
 import chat.nest.server.Store;
 
@@ -15,9 +17,10 @@ import org.robolectric.annotation.Config;
 import static chat.nest.messenger.NestTestRunner.server;
 import static chat.nest.messenger.NestTestRunner.waitFor;
 import static chat.nest.messenger.chatting.Chats.part;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A message's long-press menu (pin, delete for me), and edits and deletes that come over the socket. */
+/** A message's long-press menu (pin, delete for me, a channel manager's delete), and edits and deletes that come over the socket. */
 @RunWith(NestTestRunner.class)
 @Config(qualifiers = "h3000dp")
 public class MessageActionDialogTest {
@@ -54,5 +57,30 @@ public class MessageActionDialogTest {
         server().emit(me.getNid(), "message_delete", "{\"id\":\"d1\",\"data\":{\"rid\":\"" + room.rid
                 + "\",\"mid\":\"" + third + "\",\"text\":\"\"}}");
         assertTrue(waitFor(() -> Chats.text(chat, "Third one") == null, 10000));
+    }
+
+    @Test
+    public void aChannelManagerClearsReportsAndBlocksAMember() {
+        Account me = SignedIn.as("2025550100", "Ann", "Lee");
+        Store.Account tom = Chats.other("2025550103", "Tom");
+        ChannelPart.Room hikers = server().part(ChannelPart.class).addChannel(me.getNid(), "Hikers", "hikers");
+        server().part(ChannelPart.class).addMember(hikers.rid, tom.nid, 0);
+        part().say(server(), hikers.rid, tom.nid, "Cheap coins here");
+        part().say(server(), hikers.rid, tom.nid, "And here");
+        ChatActivity chat = Chats.channelChat(new AppFlow(), me.getNid(), hikers.rid);
+        assertTrue(Chats.shows(chat, "Cheap coins here", 5000));
+        assertTrue(waitFor(() -> chat.viewModel.getChat().getMyAuthLevel() == 2, 10000));
+
+        Chats.longPress(chat, "Cheap coins here");
+        Chats.tapInDialog("Delete");
+        Chats.tapInDialog("Toggle report");
+        Chats.tapInDialog("Toggle kick");
+        Chats.tapInDialog("Toggle clear");
+        Chats.tapInDialog("Confirm");
+        ChannelAdminPart admins = server().part(ChannelAdminPart.class);
+        assertTrue(waitFor(() -> admins.room(hikers.rid) != null && admins.room(hikers.rid).blocked.containsKey(tom.nid), 10000));
+        assertEquals(1, admins.room(hikers.rid).reports.size());
+        assertTrue(part().texts(hikers.rid).isEmpty());
+        assertEquals(-1, hikers.level(tom.nid));
     }
 }

@@ -30,6 +30,10 @@ public class MessageForwardActivityTest {
         Store.Account carl = Chats.other("2025550102", "Carl");
         ChatPart.Room withBob = part().createRoom(0, "Bob Kim", 0, me.getNid(), bob.nid);
         part().say(server(), withBob.rid, bob.nid, "Pass this on");
+        // a room the start's sync brings, with a message not read yet
+        Store.Account dan = Chats.other("2025550103", "Dan");
+        ChatPart.Room withDan = part().createRoom(0, "Dan Kim", 0, me.getNid(), dan.nid);
+        part().say(server(), withDan.rid, dan.nid, "From Dan");
         AppFlow flow = new AppFlow();
         MainActivity main = Chats.chatTab(flow, me.getNid());
         assertTrue(Chats.shows(main, "Pass this on", 5000));
@@ -45,6 +49,7 @@ public class MessageForwardActivityTest {
         Chats.tapInDialog("Forward");
         MessageForwardActivity forward = flow.follow(1000);
         assertTrue(Chats.shows(forward, "Carl Kim", 3000));
+        assertTrue(Chats.shows(forward, "Dan Kim", 1000));
         Chats.tap(forward, "Carl Kim");
 
         ChatActivity target = flow.follow(2000);

@@ -3,6 +3,7 @@ package chat.nest.messenger.wallet;
 import android.Manifest;
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,13 +51,15 @@ public class WithdrawActivityTest {
     private Web3Part chain;
     private InsightPart insight;
     private WalletPart.Wallet mine;
+    private WalletFragment assets;
+    private Store.Account bo;
 
     /** Ann with her wallet set up, 1 ETH and 0.01 BTC, and Bo with a registered wallet; at the target step. */
     private WithdrawTargetActivity toTargetStep(int coin) {
         wallets = NestTestRunner.server().part(WalletPart.class);
         chain = NestTestRunner.server().part(Web3Part.class);
         insight = NestTestRunner.server().part(InsightPart.class);
-        Store.Account bo = NestTestRunner.server().store.createAccount("2015550199", "1", "US", "Bo", "Kim", null);
+        bo = NestTestRunner.server().store.createAccount("2015550199", "1", "US", "Bo", "Kim", null);
         WalletPart.Wallet boWallet = new WalletPart.Wallet();
         boWallet.btcAddress = BO_BTC;
         boWallet.ethAddress = BO_ETH;
@@ -73,7 +76,7 @@ public class WithdrawActivityTest {
             chain.fundToken(WalletPart.EGG_CONTRACT, mine.ethAddress, ETHER.multiply(BigInteger.valueOf(100)));
         }
 
-        WalletFragment assets = WalletFragmentTest.openWalletTab(main, coin == EGG ? 3 : 2);
+        assets = WalletFragmentTest.openWalletTab(main, coin == EGG ? 3 : 2);
         Screens.click(Screens.bound(assets.viewModel, "mboundView16"));   // send
         AssetSelectActivity select = flow.follow(500);
         RecyclerView coins = select.findViewById(R.id.walletList);
@@ -113,6 +116,22 @@ public class WithdrawActivityTest {
         BigInteger fee = BigInteger.valueOf(20_000_000_000L * 21000);
         assertEquals(ETHER.divide(BigInteger.valueOf(2)).subtract(fee), chain.balance(mine.ethAddress));
         assertEquals(1, wallets.transactions.size());
+    }
+
+    @Test
+    public void aSendToAUserShowsTheUserInTheHistory() {
+        send(toAmountStep(ETH, BO_ETH), "0.5");
+        assertTrue(NestTestRunner.waitFor(() -> wallets.transactions.size() == 1, 10000));
+
+        Screens.click(AssetDetailActivityTest.coin(assets, 1));   // ETH
+        AssetDetailActivity detail = flow.follow(500);
+        RecyclerView list = detail.findViewById(R.id.transactionList);
+        assertTrue(NestTestRunner.waitFor(() -> list.getAdapter().getItemCount() == 1, 10000));
+        assertEquals("Bo Kim", ((TextView) Screens.row(list, 0).findViewById(R.id.targetNameText)).getText().toString());
+        Screens.click(Screens.row(list, 0));
+        TransactionDetailActivity transaction = flow.follow(500);
+        assertTrue(NestTestRunner.waitFor(() -> "Bo Kim".equals(transaction.viewModel.getName()), 10000));
+        assertEquals("@" + bo.accountId, transaction.viewModel.getDisplayId());
     }
 
     @Test
