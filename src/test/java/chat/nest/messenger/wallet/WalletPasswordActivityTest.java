@@ -38,7 +38,7 @@ public class WalletPasswordActivityTest {
         Screens.typePasscode(password, "1234a");
         Screens.typePasscode(password, "1234b");
         assertEquals(password.getString(R.string.ALERT_WRONG_WALLET_PASSWORD), Screens.confirmAlert());
-        Screens.typePasscode(password, "1234a");
+        // the screen keeps the first entry and asks for its confirmation again
         Screens.typePasscode(password, "1234a");
         flow.follow(500);
         assertEquals("1234a", NestWallet.getInstance().getPassword());
