@@ -6,6 +6,7 @@ import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.Touch;
 import chat.nest.messenger.model.Account;
 import chat.nest.server.ChatPart;
 import chat.nest.server.Store;
@@ -42,7 +43,7 @@ public class ChatGroupEditActivityTest {
         assertFalse(Chats.described(edit, "Next").isEnabled());
         name.setText("Road trip");
         NestTestRunner.settle(700);
-        Chats.described(edit, "Next").performClick();
+        Touch.tap(Chats.described(edit, "Next"));
         assertTrue(waitFor(() -> "Road trip".equals(group.name), 10000));
         assertEquals(info, flow.follow(1500));
         assertTrue(Chats.shows(info, "Road trip", 3000));

@@ -6,6 +6,7 @@ import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.Touch;
 import chat.nest.messenger.model.Account;
 import chat.nest.server.ChatPart;
 import chat.nest.server.Store;
@@ -44,7 +45,7 @@ public class MediaListActivityTest {
     @Test
     public void listsAndOpensTheSharedImage() {
         AppFlow flow = new AppFlow();
-        sharedMedia(flow, false).getChildAt(0).performClick();
+        Touch.tap(sharedMedia(flow, false).getChildAt(0));
         MediaViewActivity viewer = flow.follow(1500);
         assertTrue(viewer != null);
     }
@@ -52,7 +53,7 @@ public class MediaListActivityTest {
     @Test
     public void listsAndPlaysTheSharedVideo() {
         AppFlow flow = new AppFlow();
-        sharedMedia(flow, true).getChildAt(0).performClick();
+        Touch.tap(sharedMedia(flow, true).getChildAt(0));
         assertTrue(flow.follow(1500) instanceof VideoPlayerActivity);
     }
 }
