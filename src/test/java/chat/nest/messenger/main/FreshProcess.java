@@ -6,6 +6,7 @@ import chat.nest.messenger.model.ChatRoom;
 import chat.nest.messenger.model.Coin;
 import chat.nest.messenger.model.Contact;
 import chat.nest.messenger.model.Message;
+import chat.nest.messenger.model.PopularChannel;
 import chat.nest.messenger.model.User;
 import chat.nest.messenger.setting.AppSettingManager;
 
@@ -46,6 +47,8 @@ public final class FreshProcess {
         User.delete(User.class, "1=1", null);
         ChatRoom.delete(ChatRoom.class, "1=1", null);
         Message.delete(Message.class, "1=1", null);
+        Channel.delete(Channel.class, "1=1", null);
+        PopularChannel.delete(PopularChannel.class, "1=1", null);
         Coin.delete(Coin.class, "1=1", null);
         Contact.inSyncRevision = -1;
         Coin.inSyncRevision = -1;
