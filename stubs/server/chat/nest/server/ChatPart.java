@@ -619,8 +619,11 @@ public class ChatPart implements Part {
         m.put("created", created);
         m.remove("receiver");
         r.messages.add(new Msg(m.getString("mid"), senderNid, m));
+        // a channel keeps its members' unread counts (ChannelPart): each other member's goes up
+        ChannelPart.Room channel = server.part(ChannelPart.class).channel(r.rid);
         for (String nid : r.members.keySet()) {
             if (nid.equals(senderNid)) continue;
+            if (channel != null && channel.settings.containsKey(nid)) channel.settings.get(nid).unreadMessageCount++;
             JSONObject copy = new JSONObject(m.toString());
             copy.put("receiver", Reply.obj("nid", nid));
             server.emit(nid, "message", envelope(m.getString("mid"), Reply.obj("message", copy)));

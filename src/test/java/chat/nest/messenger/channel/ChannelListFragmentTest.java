@@ -16,6 +16,7 @@ import chat.nest.messenger.SignedIn;
 import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
 import chat.nest.server.ChannelPart;
+import chat.nest.server.ChatPart;
 import chat.nest.server.Store;
 
 import org.junit.Test;
@@ -24,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The channel list tab: the joined channels with their unread counts; long-press to pin one and to read all. */
@@ -38,7 +38,10 @@ public class ChannelListFragmentTest {
         ChannelPart.Room room = part.addChannel(owner.nid, "Hikers", "hikers");
         Account me = SignedIn.as("+15550000002", "Mia", "Member");
         part.addMember(room.rid, me.getNid(), 0);
-        room.settings.get(me.getNid()).unreadMessageCount = 3;
+        // the owner writes three times before the member looks: each counts for the member on the server
+        for (String text : new String[]{"Hello", "Trail at nine", "Bring water"}) {
+            NestTestRunner.server().part(ChatPart.class).say(NestTestRunner.server(), room.rid, owner.nid, text);
+        }
 
         AppFlow flow = new AppFlow();
         MainActivity main = (MainActivity) flow.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
@@ -48,7 +51,9 @@ public class ChannelListFragmentTest {
         // the socket's first sync fills the shown list
         assertTrue(NestTestRunner.waitFor(() -> ExploreFragmentTest.rowOf(list, "Hikers") != null, 10000));
         View row = ExploreFragmentTest.rowOf(list, "Hikers");
-        assertNotNull(ExploreFragmentTest.viewWithText(row, "3"));
+        TextView badge = row.findViewById(R.id.badgeText);
+        assertTrue(badge.isShown());
+        assertEquals("3", badge.getText().toString());
 
         row.performLongClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -60,11 +65,7 @@ public class ChannelListFragmentTest {
         // read all: the server takes it and the count goes
         ExploreFragmentTest.rowOf(list, "Hikers").performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rowRead).performClick();
-        assertTrue(NestTestRunner.waitFor(() -> {
-            ArrayList<View> count = new ArrayList<>();
-            ExploreFragmentTest.rowOf(list, "Hikers").findViewsWithText(count, "3", View.FIND_VIEWS_WITH_TEXT);
-            return count.isEmpty();
-        }, 5000));
+        assertTrue(NestTestRunner.waitFor(() -> !ExploreFragmentTest.rowOf(list, "Hikers").findViewById(R.id.badgeText).isShown(), 5000));
         // and on the server, so a later sync does not bring it back
         assertTrue(NestTestRunner.waitFor(() -> room.settings.get(me.getNid()).unreadMessageCount == 0, 5000));
     }
