@@ -21,8 +21,8 @@ import org.json.JSONObject;
  *   GET    members/block {page}                 -> {blockList:[user + fromNid..], lastPage, nextPage}
  *   POST   members/block {members}              blocks (out of the members); PUT frees them
  *          -> {successList, failedList}
- *   POST   accounts/{target}/report {deleteMessage, reportUser, blockUser}  a member's messages deleted, the
- *          member reported (kept in reports), blocked
+ *   POST   accounts/{target}/report {deleteMessage, reportUser, blockUser}  a member's messages deleted (each
+ *          member is sent a message_delete for each), the member reported (kept in reports), blocked
  *   GET    addons/spams; PUT addons/spams {url, word, invite, ethAddress, blockSpamMessage, autoBlock,
  *          onlyNestree, urlList, wordList}
  *   GET    addons/telegram -> {usable, connections, settings:[{key,value}], encryptedKey, bots:[{username}]};
@@ -394,7 +394,17 @@ public class ChannelAdminPart implements Part {
         if (level(room, target) >= level(room, me)) throw Reply.fail(403, 403, "may not act on " + target);
         ChatPart.Room chat = server.part(ChatPart.class).rooms.get(room.rid);
         if (chat != null && call.boolParam("deleteMessage", false)) {
-            for (ChatPart.Msg m : chat.messages) if (m.senderNid.equals(target)) m.deleted = true;
+            for (ChatPart.Msg m : chat.messages) {
+                if (!m.senderNid.equals(target) || m.deleted) continue;
+                m.deleted = true;
+                // each member's app drops it, as on a message_delete (ChatPart)
+                JSONObject event = Reply.obj("rid", chat.rid);
+                event.put("mid", m.mid);
+                event.put("messages", new JSONArray().put(m.mid));
+                JSONObject envelope = Reply.obj("id", m.mid);
+                envelope.put("data", event);
+                for (String nid : chat.members.keySet()) server.emit(nid, "message_delete", envelope);
+            }
         }
         if (call.boolParam("reportUser", false)) room.reports.add(me + "/" + target);
         if (call.boolParam("blockUser", false)) {

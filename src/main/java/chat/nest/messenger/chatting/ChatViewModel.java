@@ -1177,7 +1177,8 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
     }
 
     /**
-     * A manager removes a message for everyone with "message_delete"; in a channel the sender can
+     * A manager removes a message for everyone with "message_delete" (the server tells the others;
+     * this screen drops it as {@link #deleteForMe} does); in a channel the sender can
      * also be reported, blocked and have all messages cleared.
      */
     private void adminDelete(Message m, boolean delete, boolean report, boolean kick, boolean clear) {
@@ -1189,6 +1190,7 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
                 data.put("nid", AccountManager.getLoggedNid());
                 NestApplication.socketClient.emit("message_delete", buildParam(data), args ->
                         Log.e(TAG, "emit:ACK:message_delete " + args[0]));
+                deleteForMe(m);
             } catch (Exception e) {
                 printErrorLog(e);
             }
