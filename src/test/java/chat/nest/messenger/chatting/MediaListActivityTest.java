@@ -1,5 +1,7 @@
 package chat.nest.messenger.chatting;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import chat.nest.messenger.AppFlow;
@@ -18,6 +20,7 @@ import org.robolectric.annotation.Config;
 import static chat.nest.messenger.NestTestRunner.server;
 import static chat.nest.messenger.NestTestRunner.waitFor;
 import static chat.nest.messenger.chatting.Chats.part;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** A group's shared media, from its info screen: the image or video sent in the chat is listed and opens in the viewer or player. */
@@ -45,9 +48,14 @@ public class MediaListActivityTest {
     @Test
     public void listsAndOpensTheSharedImage() {
         AppFlow flow = new AppFlow();
-        Touch.tap(sharedMedia(flow, false).getChildAt(0));
+        RecyclerView media = sharedMedia(flow, false);
+        // a cell is a third of the row, so three stand in one
+        assertTrue(media.getChildAt(0).getWidth() <= media.getWidth() / 3);
+        Touch.tap(media.getChildAt(0));
         MediaViewActivity viewer = flow.follow(1500);
-        assertTrue(viewer != null);
+        // the picture fills the screen
+        View photo = viewer.findViewById(R.id.photoView);
+        assertEquals(viewer.getWindow().getDecorView().getWidth(), photo.getWidth());
     }
 
     @Test
