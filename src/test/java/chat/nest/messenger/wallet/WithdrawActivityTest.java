@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,6 +155,20 @@ public class WithdrawActivityTest {
         // the fee is paid in ether: 20 gwei for the token transfer's 100000 gas
         assertEquals(ETHER.subtract(BigInteger.valueOf(20_000_000_000L * 100000)), chain.balance(mine.ethAddress));
         assertEquals(BigInteger.ZERO, chain.balance(BO_ETH));
+    }
+
+    @Test
+    public void eachTabShowsOnlyItsOwnViews() {
+        WithdrawTargetActivity target = toTargetStep(ETH);   // on the address tab
+        assertTrue(target.findViewById(R.id.addressEditText).isShown());
+        assertFalse(target.findViewById(R.id.autoCompleteTextView).isShown());
+        assertFalse(target.findViewById(R.id.contactList).isShown());
+
+        Screens.click(Screens.bound(target.viewModel, "mboundView8"));   // the contacts tab
+        assertTrue(target.findViewById(R.id.autoCompleteTextView).isShown());
+        assertTrue(target.findViewById(R.id.contactList).isShown());
+        assertFalse(target.findViewById(R.id.addressEditText).isShown());
+        assertFalse(target.findViewById(R.id.normalActionBar).isShown());
     }
 
     @Test
