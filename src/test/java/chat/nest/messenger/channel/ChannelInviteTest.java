@@ -2,7 +2,6 @@ package chat.nest.messenger.channel;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,6 +9,7 @@ import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.Touch;
 import chat.nest.messenger.chatting.ContactSelectActivity;
 import chat.nest.messenger.model.Account;
 import chat.nest.messenger.model.Channel;
@@ -50,9 +50,7 @@ public class ChannelInviteTest {
         assertTrue(NestTestRunner.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1, 5000));
 
         NestTestRunner.settle(700);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Touch.tap(ExploreFragmentTest.rowOf(list, "Invite members"));
         Activity select = flow.follow(1000);
         assertEquals(ContactSelectActivity.class, select.getClass());
         assertEquals(ChannelSearchViewModel.REQUEST_ADD_CHANNEL_MEMBER, select.getIntent().getIntExtra("requestCode", 0));
