@@ -1,6 +1,8 @@
 package chat.nest.messenger.channel;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
@@ -15,10 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** A channel's notifications: the "important only" preset and the join filter reach the server. */
+/** A channel's notifications: the "important only" preset, marked in its row, and the join filter reach the server. */
 @RunWith(NestTestRunner.class)
 public class ChannelNotificationActivityTest {
 
@@ -40,10 +44,21 @@ public class ChannelNotificationActivityTest {
         screen.findViewById(R.id.alarmImportant).performClick();
         assertTrue(NestTestRunner.waitFor(() -> !mine.alarm, 5000));
         assertTrue(mine.alarmManager && mine.alarmContact && mine.alarmShout);
+        // each option's indicator stands in its row: the chosen one is on, the others off
+        assertEquals(R.drawable.radio_on, indicator(screen.findViewById(R.id.alarmImportant)));
+        assertEquals(R.drawable.radio_off, indicator(screen.findViewById(R.id.alarmOn)));
 
         screen.findViewById(R.id.joinFilter).performClick();
         assertTrue(NestTestRunner.waitFor(() -> !mine.alarmJoin, 5000));
         assertTrue(mine.alarmReferral);
         assertFalse(ChannelServiceManager.getChannelByRid(room.rid).isAlarmJoin());
+    }
+
+    /** The drawable of the indicator in an option's row. */
+    private static int indicator(ViewGroup row) {
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof ImageView) return shadowOf(((ImageView) row.getChildAt(i)).getDrawable()).getCreatedFromResId();
+        }
+        return 0;
     }
 }
