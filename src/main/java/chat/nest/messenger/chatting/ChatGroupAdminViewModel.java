@@ -307,7 +307,7 @@ public class ChatGroupAdminViewModel extends ViewModel implements AutoCompleteTe
         ChatServiceManager.adminWithdraw(activity, groupInfo, new User[]{user}, new ChatServiceManager.OnUpdateSetting() {
             @Override
             void onSuccess(JSONObject response) {
-                showToast(R.string.CHANGED_TO_PARTICIPANT);
+                showToast(user.getFullName() + getString(R.string.CHANGED_TO_PARTICIPANT));
                 setMode(MODE_ADMIN_LIST);
                 resetListAsMode();
             }

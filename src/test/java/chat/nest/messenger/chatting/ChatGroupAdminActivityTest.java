@@ -2,7 +2,9 @@ package chat.nest.messenger.chatting;
 
 import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
+import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.Touch;
 import chat.nest.messenger.model.Account;
 import chat.nest.server.ChatPart;
 import chat.nest.server.Store;
@@ -10,12 +12,15 @@ import chat.nest.server.Store;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static chat.nest.messenger.NestTestRunner.waitFor;
 import static chat.nest.messenger.chatting.Chats.part;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The owner appoints a member as admin from the group's info screen. */
+/** The owner appoints a member as admin from the group's info screen, and takes it back. */
 @RunWith(NestTestRunner.class)
 @Config(qualifiers = "h3000dp")
 public class ChatGroupAdminActivityTest {
@@ -36,5 +41,13 @@ public class ChatGroupAdminActivityTest {
         NestTestRunner.settle(700);
         Chats.tap(admins, "Bob Kim");
         assertTrue(waitFor(() -> group.members.get(bob.nid).authLevel == 1, 10000));
+
+        // taken back from the admin list, after a confirm; the toast names him
+        assertTrue(Chats.shows(admins, "Bob Kim", 3000));
+        NestTestRunner.settle(700);
+        Chats.tap(admins, "Bob Kim");
+        Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        assertTrue(waitFor(() -> group.members.get(bob.nid).authLevel == 0, 10000));
+        assertEquals("Bob Kim is now a participant.", ShadowToast.getTextOfLatestToast());
     }
 }
