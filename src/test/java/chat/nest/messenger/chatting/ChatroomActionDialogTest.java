@@ -47,7 +47,7 @@ public class ChatroomActionDialogTest {
         assertTrue(Chats.shows(main, "From Bob", 1000));
 
         Chats.longPress(main, "From Bob");
-        Chats.tapInDialog("Off alarm");
+        Chats.tapInDialog("Notifications off");
         assertTrue(waitFor(() -> !personal.members.get(me.getNid()).alarm, 10000));
 
         // 1:1: gone here, its messages hidden for Ann on the server

@@ -73,9 +73,9 @@ public class MessageActionDialogTest {
 
         Chats.longPress(chat, "Cheap coins here");
         Chats.tapInDialog("Delete");
-        Chats.tapInDialog("Toggle report");
-        Chats.tapInDialog("Toggle kick");
-        Chats.tapInDialog("Toggle clear");
+        Chats.tapInDialog("Report the member");
+        Chats.tapInDialog("Block the member");
+        Chats.tapInDialog("Delete all their messages");
         Chats.tapInDialog("Confirm");
         ChannelAdminPart admins = server().part(ChannelAdminPart.class);
         assertTrue(waitFor(() -> admins.room(hikers.rid) != null && admins.room(hikers.rid).blocked.containsKey(tom.nid), 10000));
