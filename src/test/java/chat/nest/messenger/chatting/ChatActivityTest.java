@@ -24,12 +24,14 @@ import chat.nest.server.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static chat.nest.messenger.NestTestRunner.server;
 import static chat.nest.messenger.NestTestRunner.waitFor;
 import static chat.nest.messenger.chatting.Chats.part;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -224,6 +226,12 @@ public class ChatActivityTest {
         assertTrue(Chats.shows(chat, "Carol Kim", 3000));
         // the card names the account under the name
         assertTrue(Chats.shows(chat, "@" + carol.accountId, 3000));
+        // a long press on the card opens the message's menu
+        NestTestRunner.settle(700);
+        Chats.press(Chats.text(chat, "Carol Kim"), true);
+        android.app.Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(menu != null && menu.isShowing());
+        assertNotNull(Chats.text(menu.getWindow().getDecorView(), "Reply"));
     }
 
     @Test
@@ -260,7 +268,8 @@ public class ChatActivityTest {
         ChatPart.Room room = part().createRoom(0, "Bob Kim", 0, me.getNid(), bob.nid);
         Gallery.install();
         Gallery.addPicture("beach.png", 30, 20);
-        ChatActivity chat = openChat(new AppFlow(), me, room);
+        AppFlow flow = new AppFlow();
+        ChatActivity chat = openChat(flow, me, room);
 
         attach(chat, "Album");
         RecyclerView picker = chat.findViewById(R.id.mediaPicker);
@@ -270,6 +279,12 @@ public class ChatActivityTest {
         assertEquals(Message.TYPE_IMAGE, sent.optInt("type"));
         String url = sent.optJSONObject("attachment").optString("url");
         assertTrue(url, server().store.files.containsKey(url));
+        // a tap on the picture opens the viewer
+        RecyclerView list = chat.findViewById(R.id.chatList);
+        assertTrue(waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.image).isShown(), 3000));
+        NestTestRunner.settle(700);
+        Chats.press(list.getChildAt(0).findViewById(R.id.image), false);
+        assertTrue(flow.follow(1500) instanceof MediaViewActivity);
     }
 
     @Test

@@ -2,7 +2,11 @@ package chat.nest.messenger.chatting;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -18,10 +22,13 @@ import chat.nest.server.Store;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 import static chat.nest.messenger.NestTestRunner.server;
 import static chat.nest.messenger.NestTestRunner.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** What the chat tests share: the other side on the server, and finding views by their words. */
 final class Chats {
@@ -85,6 +92,24 @@ final class Chats {
         assertNotNull("no \"" + text + "\" on the screen", v);
         while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         Touch.longPress(v);
+    }
+
+    /**
+     * A finger on the view where a user sees it: down at its middle, held for a long press or not,
+     * and up, sent through the window as Android sends a touch, so the view that takes the touch
+     * there gets it (a message's card or picture passes it to its bubble).
+     */
+    static void press(View v, boolean hold) {
+        assertTrue(v + " can't be pressed: not shown or not enabled", v.isShown() && v.isEnabled());
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        View window = v.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold ? ViewConfiguration.getLongPressTimeout() + 200 : 50));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The chat screen's info button (it shows no words, only its description). */
