@@ -57,7 +57,7 @@ public class ChannelAdminActivityTest {
         assertTrue(waitFor(() -> shows(admins, "Ann Owner"), 10000));
 
         // add mode lists the members; a tap appoints one and the list comes back with the managers
-        click(admins, "Mode to add");
+        click(admins, "Add manager");
         assertTrue(waitFor(() -> shows(admins, "Bob Stone") && !shows(admins, "Ann Owner"), 10000));
         click(admins, "Bob Stone");
         assertTrue(waitFor(() -> shows(admins, "Ann Owner") && shows(admins, "Bob Stone"), 10000));

@@ -47,7 +47,7 @@ public class ChannelAdminRulesTest {
         room.members.put(bob.nid, 0);
         AppFlow flow = new AppFlow();
         Activity admins = flow.open(intent(ChannelAdminActivity.class, channel));
-        click(admins, "Mode to add");
+        click(admins, "Add manager");
         assertTrue(waitFor(() -> shows(admins, "Bob Stone"), 10000));
         click(admins, "Bob Stone");
         assertTrue(waitFor(() -> admins.getString(R.string.ERROR_GENERAL_SERVER_ISSUE).equals(ShadowToast.getTextOfLatestToast()), 10000));

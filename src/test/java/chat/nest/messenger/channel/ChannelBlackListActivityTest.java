@@ -51,19 +51,19 @@ public class ChannelBlackListActivityTest {
 
         // add mode lists the members; a tap blocks one and the black list shows them
         for (String name : new String[]{"Bob Stone", "Cat Reed"}) {
-            click(black, "Mode to add");
+            click(black, "Block a member");
             assertTrue(waitFor(() -> shows(black, name), 10000));
             click(black, name);
             // back on the black list (the add button shows again), which now holds them
             assertTrue(waitFor(() -> room.blocked.size() == (name.startsWith("Bob") ? 1 : 2)
-                    && shows(black, "Mode to add") && shows(black, name), 10000));
+                    && shows(black, "Block a member") && shows(black, name), 10000));
         }
         assertTrue(!room.members.containsKey(bob.nid));
 
         click(black, "Cat Reed");
         confirm();
         assertTrue(waitFor(() -> !room.blocked.containsKey(cat.nid) && !shows(black, "Cat Reed"), 10000));
-        click(black, "Mode to add");
+        click(black, "Block a member");
         black.onBackPressed();   // add mode back to the list
         black.onBackPressed();   // saves the channel and closes
         assertTrue(flow.follow(500) instanceof ChannelSearchActivity);

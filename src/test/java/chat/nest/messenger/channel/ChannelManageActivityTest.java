@@ -89,9 +89,9 @@ public class ChannelManageActivityTest {
         edit.findViewById(R.id.confirm).performClick();
 
         // delete the blog in edit mode
-        ExploreFragmentTest.viewWithText(content, "Toggle edit mode").performClick();
+        ExploreFragmentTest.viewWithText(content, "Edit links").performClick();
         ExploreFragmentTest.rowOf(list, "blog.example").findViewById(R.id.btnDelete).performClick();
-        ExploreFragmentTest.viewWithText(content, "Edit done").performClick();
+        ExploreFragmentTest.viewWithText(content, "Done").performClick();
         assertTrue(socials.viewModel.isReady());
         ExploreFragmentTest.viewWithText(content, "Next").performClick();
         assertEquals(ChannelManageActivity.class, flow.follow(2000).getClass());
