@@ -44,7 +44,7 @@ public class AutoDeleteSetupActivityTest {
         for (int i = 0; i < page.getChildCount(); i++) {
             if (page.getChildAt(i) instanceof CompoundButton) page.getChildAt(i).performClick();
         }
-        Chats.tap(setup, "Select after sent timer");
+        Chats.tap(setup, "Delete after sending");
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
         ((NumberPicker) picker.findViewById(R.id.timerPicker)).setValue(2);
         picker.findViewById(R.id.btnOk).performClick();

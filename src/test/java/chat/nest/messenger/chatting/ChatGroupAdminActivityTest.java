@@ -31,7 +31,7 @@ public class ChatGroupAdminActivityTest {
         Chats.tap(info, "Edit admin");
         ChatGroupAdminActivity admins = flow.follow(1500);
         NestTestRunner.settle(700);
-        Chats.tap(admins, "Mode to add");
+        Chats.tap(admins, "Add manager");
         assertTrue(Chats.shows(admins, "Bob Kim", 3000));
         NestTestRunner.settle(700);
         Chats.tap(admins, "Bob Kim");
