@@ -46,7 +46,7 @@ public class ContactStateListsTest {
         Activity privacy = flow.open(new Intent(RuntimeEnvironment.getApplication(), PrivacyActivity.class));
         settle(700); // the screens take no taps in their first 600 ms
 
-        clickText(privacy, "Setup contacts block");
+        clickText(privacy, "Blocked contacts");
         Activity blocked = flow.follow(300);
         assertTrue(blocked instanceof BlockContactActivity);
         RecyclerView list = blocked.findViewById(R.id.blockContactList);
@@ -58,7 +58,7 @@ public class ContactStateListsTest {
         flow.follow(300);
 
         settle(700);
-        clickText(privacy, "Setup contacts hide");
+        clickText(privacy, "Hidden contacts");
         Activity hidden = flow.follow(300);
         assertTrue(hidden instanceof HideContactActivity);
         RecyclerView hiddenList = hidden.findViewById(R.id.hideContactList);

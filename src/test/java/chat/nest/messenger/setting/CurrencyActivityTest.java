@@ -26,7 +26,7 @@ public class CurrencyActivityTest {
         Ui.tap(main, "Setup wallet");
         Activity wallet = flow.follow(1000);
         assertEquals(SettingWalletActivity.class, wallet.getClass());
-        Ui.tap(wallet, "Setup currency");
+        Ui.tap(wallet, "Currency");
         Activity currencies = flow.follow(1000);
         assertEquals(CurrencyActivity.class, currencies.getClass());
         assertTrue(waitFor(() -> Ui.text(currencies.getWindow().getDecorView(), "US dollar ($)") != null, 5000));

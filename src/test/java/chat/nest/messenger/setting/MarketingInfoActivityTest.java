@@ -45,7 +45,7 @@ public class MarketingInfoActivityTest {
         Ui.tap(main, "Marketing info");
         Activity marketing = flow.follow(1000);
         assertEquals(MarketingInfoActivity.class, marketing.getClass());
-        Ui.tap(marketing, "Toggle agree");
+        Ui.tap(marketing, "I agree to receive ads and marketing info");
         Ui.tap(marketing, "Save");
         assertTrue(marketing.isFinishing());
         assertEquals(marketing.getString(R.string.SETTING_CHANGED), ShadowToast.getTextOfLatestToast());

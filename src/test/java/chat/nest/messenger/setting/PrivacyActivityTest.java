@@ -49,7 +49,7 @@ public class PrivacyActivityTest {
         assertTrue(waitFor(() -> !AppSettingManager.getBoolean(AppSettings.ALLOW_GROUP_INVITE_ALL), 5000));
         assertTrue(AppSettingManager.getBoolean(AppSettings.ALLOW_CHANNEL_INVITE_ALL));
 
-        Ui.tap(privacy, "Setup contacts hide");
+        Ui.tap(privacy, "Hidden contacts");
         Activity hidden = flow.follow(1000);
         assertEquals(HideContactActivity.class, hidden.getClass());
         RecyclerView list = hidden.findViewById(R.id.hideContactList);
@@ -77,7 +77,7 @@ public class PrivacyActivityTest {
         Ui.tap(Ui.settingsTab(flow), "Setup privacy");
         Activity privacy = flow.follow(1000);
 
-        Ui.tap(privacy, "Setup contacts hide");
+        Ui.tap(privacy, "Hidden contacts");
         Activity hidden = flow.follow(1000);
         // the list's contact sync brings both contacts to the device
         assertTrue(waitFor(() -> Contact.filter(Contact.class, "Nid=?", new String[]{me.getNid()}, null).size() == 2, 5000));
@@ -88,7 +88,7 @@ public class PrivacyActivityTest {
         flow.follow(500);
 
         NestTestRunner.settle(700);
-        Ui.tap(privacy, "Setup contacts block");
+        Ui.tap(privacy, "Blocked contacts");
         Activity blocked = flow.follow(1000);
         assertEquals(BlockContactActivity.class, blocked.getClass());
         // the hidden contact is no longer offered

@@ -81,7 +81,7 @@ public class PushNotificationActivityTest {
         assertTrue(AppSettingManager.getBoolean(AppSettings.PUSH_NOTIFICATION_NEW_MESSAGE_ALARM));
         assertFalse(preview.isChecked());
 
-        Ui.tap(push, "Confirm reset");
+        Ui.tap(push, "Reset notification settings");
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         assertTrue(NestTestRunner.waitFor(preview::isChecked, 1000));
         assertTrue(AppSettingManager.getBoolean(AppSettings.PUSH_NOTIFICATION_NEW_MESSAGE_VIBRATION));

@@ -40,7 +40,7 @@ public class SecurityActivityTest {
         Ui.tap(main, "Setup security");
         Activity security = flow.follow(1000);
         assertEquals(SecurityActivity.class, security.getClass());
-        Ui.tap(security, "Go passcode");
+        Ui.tap(security, "Passcode lock");
         Activity lock = flow.follow(1000);
         assertEquals(PasscodeLockActivity.class, lock.getClass());
 
@@ -76,7 +76,7 @@ public class SecurityActivityTest {
         SignedIn.as("5550401", "Ann", "Lee");
         AppFlow flow = new AppFlow();
         Ui.tap(Ui.settingsTab(flow), "Setup security");
-        Ui.tap(flow.follow(1000), "Go passcode");
+        Ui.tap(flow.follow(1000), "Passcode lock");
         Activity lock = flow.follow(1000);
         assertEquals(PasscodeLockActivity.class, lock.getClass());
         View change = lock.findViewById(R.id.layout_change_passcode_clear_all_chat);
