@@ -18,7 +18,8 @@ import org.json.JSONObject;
  *                                            policy[highest level first]}
  *   GET  v1/accounts/{nid}/powers/history    {page} -> {history, lastPage, nextPage}; 404 when there is none
  *   GET  v1/{nid}/powers/exchange/assets     (no token) -> {assets:[{index, assetId, assetName, assetSymbol, type, coinPrice, exchangeList[{power, amount}]}]}
- *   POST v2/accounts/{nid}/powers/exchange   {powerAssetIndex, amountIndex} -> {powers:[{power}]}; 404 no asset, 403 {reason:"balance"}
+ *   POST v2/accounts/{nid}/powers/exchange   {powerAssetIndex, amountIndex} -> {powers:[{power}]}; 404 no asset, 403 {reason:"balance"},
+ *                                            403 {reason:"wallet"} without a wallet; the coin goes to the wallet (WalletPart.deposit)
  *   DELETE v1/accounts/{nid}/withdraw        {reason} -> {master}; a sub-account gets the main one's sessionToken
  *   GET/PUT v1/accounts/{nid}/settings/contacts  {group{fromAll, fromContact}, channel{..}}
  *   PUT  v1/users/{phone}/language           {lanCode}
@@ -37,7 +38,7 @@ public class SettingPart implements Part {
     /** Power per account nid (total), and the part of it that came from ads (convertible). */
     public final Map<String, Integer> totalPower = new HashMap<>();
     public final Map<String, Integer> adPower = new HashMap<>();
-    /** Power history entries per nid (JSON text: index, created, power, type; type 20 is power earned). */
+    /** Power history entries per nid (JSON text: index, created, power, type; type 20 is power earned, 10 an exchange). */
     public final Map<String, List<String>> history = new HashMap<>();
     /** Invite permissions per nid: {group{..}, channel{..}} as JSON text. */
     public final Map<String, String> contactSettings = new HashMap<>();
@@ -66,12 +67,17 @@ public class SettingPart implements Part {
     public synchronized void addAdPower(String nid, int power) {
         totalPower.merge(nid, power, Integer::sum);
         adPower.merge(nid, power, Integer::sum);
+        record(nid, power, 20);
+    }
+
+    /** Adds an entry to the account's power history. */
+    private void record(String nid, int power, int type) {
         List<String> list = history.computeIfAbsent(nid, k -> new ArrayList<>());
         JSONObject h = Reply.obj("index", list.size() + 1);
         try {
             h.put("created", Store.now());
             h.put("power", power);
-            h.put("type", 20);
+            h.put("type", type);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -130,10 +136,10 @@ public class SettingPart implements Part {
         return Reply.ok(o);
     }
 
-    /** Two coins, each with three amounts to buy for power. */
+    /** Two coins of the wallet, each with three amounts to buy for power. */
     private JSONArray assets() throws JSONException {
         JSONArray assets = new JSONArray();
-        String[][] coins = {{"1", "NP", "Nest Point", "NP", "1"}, {"2", "ETH", "Ethereum", "ETH", "3000000"}};
+        String[][] coins = {{"1", "ETH", "Ethereum", "ETH", "3000000"}, {"2", "BTC", "Bitcoin", "BTC", "39000000"}};
         for (String[] c : coins) {
             JSONObject o = Reply.obj("index", Integer.parseInt(c[0]));
             o.put("assetId", c[1]);
@@ -144,7 +150,7 @@ public class SettingPart implements Part {
             JSONArray list = new JSONArray();
             for (int p : new int[]{10, 50, 100}) {
                 JSONObject e = Reply.obj("power", String.valueOf(p));
-                e.put("amount", c[1].equals("NP") ? String.valueOf(p) : String.valueOf(p / 1000.0));
+                e.put("amount", String.valueOf(p / 1000.0));
                 list.put(e);
             }
             o.put("exchangeList", list);
@@ -169,16 +175,18 @@ public class SettingPart implements Part {
         if (asset == null || amountIndex < 0 || amountIndex >= asset.getJSONArray("exchangeList").length()) {
             throw Reply.fail(404, 404, "no such asset");
         }
-        int power = Integer.parseInt(asset.getJSONArray("exchangeList").getJSONObject(amountIndex).getString("power"));
+        JSONObject bought = asset.getJSONArray("exchangeList").getJSONObject(amountIndex);
+        int power = Integer.parseInt(bought.getString("power"));
         int available = adPower.getOrDefault(a.nid, 0);
-        if (power > available) {
+        if (power > available || !call.server.part(WalletPart.class).deposit(a.nid, asset.getString("assetSymbol"), bought.getString("amount"))) {
             JSONObject e = Reply.obj("code", 403);
-            e.put("reason", "balance");
+            e.put("reason", power > available ? "balance" : "wallet");
             return Reply.json(403, e);
         }
         adPower.put(a.nid, available - power);
         totalPower.merge(a.nid, -power, Integer::sum);
         exchanges.add(a.nid + " " + assetIndex + " " + amountIndex);
+        record(a.nid, power, 10);
         JSONArray powers = new JSONArray();
         powers.put(Reply.obj("power", String.valueOf(available - power)));
         return Reply.ok(Reply.obj("powers", powers));

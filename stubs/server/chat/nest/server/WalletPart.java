@@ -1,5 +1,7 @@
 package chat.nest.server;
 
+import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -230,6 +232,26 @@ public final class WalletPart implements Part {
         for (String[] c : CATALOGUE) {
             if (c[2].equals(symbol) && !coins(nid).contains(c[0])) coins(nid).add(c[0]);
         }
+    }
+
+    /**
+     * Pays coins to the account's wallet, as the power exchange does: BTC or ETH (an amount in whole
+     * coins, e.g. "0.01") to its address on that chain, kept in the history as an incoming
+     * transaction of type 4. False when the account has no wallet.
+     */
+    public boolean deposit(String nid, String symbol, String amount) throws JSONException {
+        Wallet w = wallets.get(nid);
+        if (w == null) return false;
+        boolean btc = "BTC".equals(symbol);
+        BigInteger raw = new BigDecimal(amount).movePointRight(btc ? 8 : 18).toBigInteger();
+        String to = btc ? w.btcAddress : w.ethAddress;
+        String txId = btc ? server.part(InsightPart.class).fund(to, raw.longValue()) : server.part(Web3Part.class).fund(to, raw);
+        Store.Account a = server.store.account(nid);
+        transactions.add(new JSONObject().put("txId", txId).put("blockNumber", "0").put("state", 2).put("type", 4)
+                .put("index", transactions.size() + 1).put("nid", nid).put("from", "").put("fromId", "").put("fromInfo", info(null))
+                .put("to", to).put("toId", a.accountId).put("toInfo", info(a)).put("coinSymbol", symbol).put("amount", raw.toString())
+                .put("fee", "0").put("created", Store.now()).put("fromAddressType", 0).put("toAddressType", 1));
+        return true;
     }
 
     /** Adds a transaction to the history (JSON as text, the fields send() keeps). */

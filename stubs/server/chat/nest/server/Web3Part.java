@@ -63,9 +63,10 @@ public final class Web3Part implements Part {
         blockNumber = 1000;
     }
 
-    /** Gives an address ether (wei). */
-    public synchronized void fund(String address, BigInteger wei) {
+    /** Gives an address ether (wei); returns a hash for the deposit. */
+    public synchronized String fund(String address, BigInteger wei) {
         balances.put(address.toLowerCase(), balance(address).add(wei));
+        return Hash.sha3String(address + wei + System.nanoTime());
     }
 
     /** Gives an address tokens of an ERC-20 contract (in its smallest units). */

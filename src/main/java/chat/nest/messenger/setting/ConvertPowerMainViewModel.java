@@ -174,8 +174,7 @@ public class ConvertPowerMainViewModel extends ViewModel implements OnItemClickL
                 adapter.setData(convertPowers);
             }
         } else if (requestCode == REQUEST_CONVERT_MAIN && resultCode == Activity.RESULT_OK) {
-            final TextView textView111 = (TextView) rootView.findViewById(R.id.textView2222);
-            textView111.setText(data.getStringExtra("convertAblePower"));
+            onDismiss(data.getStringExtra("convertAblePower"));
 
         }
     }
@@ -228,12 +227,15 @@ public class ConvertPowerMainViewModel extends ViewModel implements OnItemClickL
     }
 
     /**
-     * The popover reports the new total here and it replaces the available-power header.
+     * The popover reports the new total here and it replaces the available-power header; the
+     * power screen gets the ad power spent so far ("amount") and reloads its history.
      */
     @Override
     public void onDismiss(String cacheUsageTotal) {
         final TextView textView111 = (TextView) rootView.findViewById(R.id.textView2222);
         textView111.setText(cacheUsageTotal);
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("amount",
+                Integer.parseInt(convertAblePower) - Integer.parseInt(cacheUsageTotal.replace("P", ""))));
     }
 
     public void showCovert(View view){

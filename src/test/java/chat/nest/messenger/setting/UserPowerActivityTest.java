@@ -11,8 +11,13 @@ import chat.nest.messenger.Touch;
 import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
 import chat.nest.server.SettingPart;
+import chat.nest.server.WalletPart;
+import chat.nest.server.Web3Part;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.math.BigInteger;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,23 +70,43 @@ public class UserPowerActivityTest {
         assertTrue(waitFor(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1, 5000));
         assertTrue(waitFor(() -> Ui.text(history, "Earned") != null, 5000));
 
-        convertFirst(flow, power);
+        assertTrue(waitFor(() -> server().part(WalletPart.class).wallets.containsKey(me.getNid()), 10000));
+        Activity convert = convertFirst(flow, power);
 
         assertTrue(waitFor(() -> power.getString(R.string.COMPLETE_POWER_CONVERT).equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(1, server().part(SettingPart.class).exchanges.size());
         assertEquals(140, (int) server().part(SettingPart.class).adPower.get(me.getNid()));
+
+        // back on the power screen the history shows the exchange; the 0.01 ETH bought is in the wallet
+        convert.onBackPressed();
+        assertEquals(power, flow.follow(500));
+        assertTrue(waitFor(() -> history.getAdapter().getItemCount() == 2 && Ui.text(history, "-10P") != null, 5000));
+        WalletPart.Wallet wallet = server().part(WalletPart.class).wallets.get(me.getNid());
+        assertEquals(BigInteger.TEN.pow(16), server().part(Web3Part.class).balance(wallet.ethAddress));
+        // in its history: a power exchange (type 4) to its address (the server's JSON as text)
+        String deposit = ((List<?>) server().part(WalletPart.class).transactions).get(0).toString();
+        assertTrue(deposit, deposit.contains("\"type\":4") && deposit.contains(wallet.ethAddress));
     }
 
     @Test
-    public void notEnoughPowerIsRefused() {
+    public void withoutAWalletOrEnoughPowerItIsRefused() {
         Account me = SignedIn.as("5550601", "Ann", "Lee");
         server().part(SettingPart.class).addAdPower(me.getNid(), 10);
         AppFlow flow = new AppFlow();
         MainActivity main = Ui.settingsTab(flow);
         assertTrue(waitFor(() -> Ui.text(main.getWindow().getDecorView(), "Lv.2") != null, 5000));
+        WalletPart wallets = server().part(WalletPart.class);
+        assertTrue(waitFor(() -> wallets.wallets.containsKey(me.getNid()), 10000));
+        WalletPart.Wallet wallet = wallets.wallets.remove(me.getNid());   // no wallet to pay the coin to
         Ui.tap(main, "Power");
         Activity power = flow.follow(1000);
         Activity convert = convertFirst(flow, power);
+        assertTrue(waitFor(() -> power.getString(R.string.NOT_SUPPORT_ASSET).equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(0, server().part(SettingPart.class).exchanges.size());
+
+        wallets.wallets.put(me.getNid(), wallet);
+        NestTestRunner.settle(700);
+        convert(convert);
         assertTrue(waitFor(() -> power.getString(R.string.COMPLETE_POWER_CONVERT).equals(ShadowToast.getTextOfLatestToast()), 5000));
 
         // the same amount again: the 10 ad power are spent
