@@ -190,6 +190,40 @@ public class ChatPart implements Part {
         }
     }
 
+    /**
+     * A coin transfer message (type 7 with its {"attachment":{amount, from, to, txId, coin}}) from
+     * the sender in the 1:1 room of the two, made if there is none; sent to both (the sender's app
+     * did not write it). Returns the rid.
+     */
+    public String sayTransfer(LocalServer server, String senderNid, String targetNid, JSONObject attachment) {
+        synchronized (server.store) {
+            try {
+                Room r = null;
+                for (Room each : rooms.values()) {
+                    if (each.type == 0 && each.securityLevel == 0 && each.members.containsKey(senderNid)
+                            && each.members.containsKey(targetNid)) r = each;
+                }
+                if (r == null) r = createRoom(0, server.store.account(targetNid).firstName, 0, senderNid, targetNid);
+                JSONObject m = new JSONObject();
+                String mid = "M" + Store.token().substring(0, 20);
+                m.put("mid", mid);
+                m.put("rid", r.rid);
+                m.put("roomType", r.type);
+                m.put("type", 7);
+                m.put("attachment", attachment);
+                m.put("text", "");
+                m.put("sender", senderJson(server.store.account(senderNid), r.members.get(senderNid).authLevel));
+                store(server, r, m, senderNid);
+                JSONObject copy = new JSONObject(m.toString());
+                copy.put("receiver", Reply.obj("nid", senderNid));
+                server.emit(senderNid, "message", envelope(mid, Reply.obj("message", copy)));
+                return r.rid;
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** An image message (type 1 with its {"attachment":{url, thumbnailUrl}}), like say(). */
     public String sayImage(LocalServer server, String rid, String senderNid, String url) {
         return sayMedia(server, rid, senderNid, 1, url);

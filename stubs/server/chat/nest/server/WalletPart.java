@@ -14,8 +14,9 @@ import org.json.JSONObject;
 /**
  * The wallet endpoints: each account's registered addresses, its coin list (order, visibility,
  * added and removed coins) with their prices, the recommended fees, and the send that broadcasts a
- * signed transaction to the chain replacements (Web3Part, InsightPart) and keeps it in the
- * account's history. Also the NFT host (LocalServer.NFT): the listing and the NFTs of an address.
+ * signed transaction to the chain replacements (Web3Part, InsightPart), keeps it in the account's
+ * history and, sent to a Nest user, posts it into their 1:1 chat (a type 7 message). Also the NFT
+ * host (LocalServer.NFT): the listing and the NFTs of an address.
  */
 public final class WalletPart implements Part {
 
@@ -382,6 +383,16 @@ public final class WalletPart implements Part {
                 .put("coinSymbol", symbol).put("amount", p.getString("amount")).put("created", Store.now())
                 .put("fromAddressType", 1).put("toAddressType", target != null ? 1 : 0);
         transactions.add(t);
+        // a send to a Nest user shows in the 1:1 chat of the two as a coin transfer message
+        if (target != null) {
+            int decimal = 0;
+            for (String[] c : CATALOGUE) {
+                if (c[2].equals(symbol)) decimal = Integer.parseInt(c[5]);
+            }
+            JSONObject coin = new JSONObject().put("symbol", symbol).put("decimal", decimal).put("imageUrl", "");
+            server.part(ChatPart.class).sayTransfer(server, sender.nid, target.nid, new JSONObject().put("amount", p.getString("amount"))
+                    .put("from", from).put("to", p.getString("to")).put("txId", txId).put("coin", coin.toString()));
+        }
         return Reply.ok(new JSONObject().put("result", true).put("txId", txId));
     }
 }

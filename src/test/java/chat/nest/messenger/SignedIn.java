@@ -15,7 +15,11 @@ public final class SignedIn {
 
     /** Creates the account on the server (phone +1 US) and logs it in on the device. */
     public static Account as(String phone, String firstName, String lastName) {
-        Store.Account remote = NestTestRunner.server().store.createAccount(phone, "1", "US", firstName, lastName, null);
+        return as(NestTestRunner.server().store.createAccount(phone, "1", "US", firstName, lastName, null));
+    }
+
+    /** Logs an account of the server in on the device (another user, e.g. on a new install). */
+    public static Account as(Store.Account remote) {
         String[] tokens = NestTestRunner.server().store.login(remote);
         Account account = new Account();
         try {

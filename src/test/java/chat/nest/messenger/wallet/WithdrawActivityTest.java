@@ -2,6 +2,7 @@ package chat.nest.messenger.wallet;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -10,11 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.math.BigInteger;
 
 import chat.nest.messenger.AppFlow;
+import chat.nest.messenger.NestApplication;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.Touch;
+import chat.nest.messenger.chatting.ChatActivity;
+import chat.nest.messenger.main.FreshProcess;
 import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
+import chat.nest.server.ContactPart;
 import chat.nest.server.InsightPart;
 import chat.nest.server.Store;
 import chat.nest.server.WalletPart;
@@ -54,7 +60,7 @@ public class WithdrawActivityTest {
     private WalletFragment assets;
     private Store.Account bo;
 
-    /** Ann with her wallet set up, 1 ETH and 0.01 BTC, and Bo with a registered wallet; at the target step. */
+    /** Ann with her wallet set up, 1 ETH and 0.01 BTC, and her friend Bo with a registered wallet; at the target step. */
     private WithdrawTargetActivity toTargetStep(int coin) {
         wallets = NestTestRunner.server().part(WalletPart.class);
         chain = NestTestRunner.server().part(Web3Part.class);
@@ -66,6 +72,7 @@ public class WithdrawActivityTest {
         wallets.wallets.put(bo.nid, boWallet);
 
         Account me = SignedIn.as("2015550103", "Ann", "Lee");
+        NestTestRunner.server().part(ContactPart.class).add(me.getNid(), bo, null, null);
         MainActivity main = WalletFragmentTest.startWithWallet(flow, me);
         WalletFragmentTest.setUp(me, "1234a");
         mine = wallets.wallets.get(me.getNid());
@@ -132,6 +139,43 @@ public class WithdrawActivityTest {
         TransactionDetailActivity transaction = flow.follow(500);
         assertTrue(NestTestRunner.waitFor(() -> "Bo Kim".equals(transaction.viewModel.getName()), 10000));
         assertEquals("@" + bo.accountId, transaction.viewModel.getDisplayId());
+    }
+
+    @Test
+    public void aSendToAFriendShowsInBothChats() {
+        WithdrawTargetActivity target = toTargetStep(ETH);
+        Screens.click(Screens.bound(target.viewModel, "mboundView8"));   // the contacts tab
+        Screens.click(Screens.row(target.findViewById(R.id.contactList), 0));   // Bo
+        WithdrawActivity withdraw = flow.follow(500);
+        assertTrue(NestTestRunner.waitFor(() -> BO_ETH.equals(withdraw.viewModel.getTargetAddress()), 10000));
+        send(withdraw, "0.5");
+        assertTrue(NestTestRunner.waitFor(() -> wallets.transactions.size() == 1, 10000));
+
+        // Ann's chat with Bo, from the chat tab: she sent it
+        assertTrue(transferInChat(flow, NestApplication.mainActivity, R.string.MESSAGE_TRANSACTION_SEND_TEXT));
+
+        // Bo's, on his phone: he got it
+        FreshProcess.install();
+        SignedIn.as(bo);
+        AppFlow bos = new AppFlow();
+        MainActivity main = (MainActivity) bos.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertTrue(transferInChat(bos, main, R.string.MESSAGE_TRANSACTION_RECEIVE_TEXT));
+    }
+
+    /** Opens the chat tab's one room: its last row is a coin transfer, told as this string begins. */
+    private static boolean transferInChat(AppFlow flow, MainActivity main, int text) {
+        Touch.tap(main.findViewById(R.id.tab2));
+        flow.follow(300);
+        RecyclerView rooms = main.findViewById(R.id.chatList);
+        assertTrue(NestTestRunner.waitFor(() -> rooms.getAdapter().getItemCount() == 2, 10000));   // a title row, then the room
+        Screens.click(Screens.row(rooms, 1));
+        ChatActivity chat = flow.follow(1500);
+        RecyclerView list = chat.findViewById(R.id.chatList);
+        return NestTestRunner.waitFor(() -> {
+            if (list.getAdapter().getItemCount() == 0) return false;
+            TextView transfer = Screens.row(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.transactionText);
+            return transfer != null && transfer.getText().toString().startsWith(chat.getString(text).split("//")[0]);
+        }, 10000);
     }
 
     @Test
