@@ -1,5 +1,7 @@
 package chat.nest.server;
 
+import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -12,8 +14,9 @@ import org.json.JSONObject;
 /**
  * The wallet endpoints: each account's registered addresses, its coin list (order, visibility,
  * added and removed coins) with their prices, the recommended fees, and the send that broadcasts a
- * signed transaction to the chain replacements (Web3Part, InsightPart) and keeps it in the
- * account's history. Also the NFT host (LocalServer.NFT): the listing and the NFTs of an address.
+ * signed transaction to the chain replacements (Web3Part, InsightPart), keeps it in the account's
+ * history and, sent to a Nest user, posts it into their 1:1 chat (a type 7 message). Also the NFT
+ * host (LocalServer.NFT): the listing and the NFTs of an address.
  */
 public final class WalletPart implements Part {
 
@@ -232,6 +235,26 @@ public final class WalletPart implements Part {
         }
     }
 
+    /**
+     * Pays coins to the account's wallet, as the power exchange does: BTC or ETH (an amount in whole
+     * coins, e.g. "0.01") to its address on that chain, kept in the history as an incoming
+     * transaction of type 4. False when the account has no wallet.
+     */
+    public boolean deposit(String nid, String symbol, String amount) throws JSONException {
+        Wallet w = wallets.get(nid);
+        if (w == null) return false;
+        boolean btc = "BTC".equals(symbol);
+        BigInteger raw = new BigDecimal(amount).movePointRight(btc ? 8 : 18).toBigInteger();
+        String to = btc ? w.btcAddress : w.ethAddress;
+        String txId = btc ? server.part(InsightPart.class).fund(to, raw.longValue()) : server.part(Web3Part.class).fund(to, raw);
+        Store.Account a = server.store.account(nid);
+        transactions.add(new JSONObject().put("txId", txId).put("blockNumber", "0").put("state", 2).put("type", 4)
+                .put("index", transactions.size() + 1).put("nid", nid).put("from", "").put("fromId", "").put("fromInfo", info(null))
+                .put("to", to).put("toId", a.accountId).put("toInfo", info(a)).put("coinSymbol", symbol).put("amount", raw.toString())
+                .put("fee", "0").put("created", Store.now()).put("fromAddressType", 0).put("toAddressType", 1));
+        return true;
+    }
+
     /** Adds a transaction to the history (JSON as text, the fields send() keeps). */
     public void addTransaction(String json) {
         try {
@@ -360,6 +383,16 @@ public final class WalletPart implements Part {
                 .put("coinSymbol", symbol).put("amount", p.getString("amount")).put("created", Store.now())
                 .put("fromAddressType", 1).put("toAddressType", target != null ? 1 : 0);
         transactions.add(t);
+        // a send to a Nest user shows in the 1:1 chat of the two as a coin transfer message
+        if (target != null) {
+            int decimal = 0;
+            for (String[] c : CATALOGUE) {
+                if (c[2].equals(symbol)) decimal = Integer.parseInt(c[5]);
+            }
+            JSONObject coin = new JSONObject().put("symbol", symbol).put("decimal", decimal).put("imageUrl", "");
+            server.part(ChatPart.class).sayTransfer(server, sender.nid, target.nid, new JSONObject().put("amount", p.getString("amount"))
+                    .put("from", from).put("to", p.getString("to")).put("txId", txId).put("coin", coin.toString()));
+        }
         return Reply.ok(new JSONObject().put("result", true).put("txId", txId));
     }
 }
