@@ -203,7 +203,11 @@ public class ChatPart implements Part {
                     if (each.type == 0 && each.securityLevel == 0 && each.members.containsKey(senderNid)
                             && each.members.containsKey(targetNid)) r = each;
                 }
-                if (r == null) r = createRoom(0, server.store.account(targetNid).firstName, 0, senderNid, targetNid);
+                if (r == null) {
+                    Store.Account sender = server.store.account(senderNid);
+                    r = createRoom(0, server.store.account(targetNid).firstName, 0, senderNid, targetNid);
+                    r.members.get(targetNid).roomName = (sender.firstName + " " + sender.lastName).trim();
+                }
                 JSONObject m = new JSONObject();
                 String mid = "M" + Store.token().substring(0, 20);
                 m.put("mid", mid);
@@ -297,6 +301,8 @@ public class ChatPart implements Part {
         }
         String name = call.param("roomName");
         Room r = createRoom(0, name != null ? name : target.firstName, level, me.nid, target.nid);
+        // the other side sees the room under the name of the one who made it
+        r.members.get(target.nid).roomName = (me.firstName + " " + me.lastName).trim();
         return Reply.ok(Reply.obj("room", roomJson(r, me.nid)));
     }
 

@@ -153,18 +153,18 @@ public class WithdrawActivityTest {
         assertTrue(NestTestRunner.waitFor(() -> wallets.transactions.size() == 1, 10000));
 
         // Ann's chat with Bo, from the chat tab: she sent it
-        assertTrue(transferInChat(flow, NestApplication.mainActivity, R.string.MESSAGE_TRANSACTION_SEND_TEXT));
+        assertTrue(transferInChat(flow, NestApplication.mainActivity, "You sent 0.5 ETH to Bo."));
 
         // Bo's, on his phone: he got it
         FreshProcess.install();
         SignedIn.as(bo);
         AppFlow bos = new AppFlow();
         MainActivity main = (MainActivity) bos.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        assertTrue(transferInChat(bos, main, R.string.MESSAGE_TRANSACTION_RECEIVE_TEXT));
+        assertTrue(transferInChat(bos, main, "You received 0.5 ETH from Ann Lee."));
     }
 
-    /** Opens the chat tab's one room: its last row is a coin transfer, told as this string begins. */
-    private static boolean transferInChat(AppFlow flow, MainActivity main, int text) {
+    /** Opens the chat tab's one room: its last row is a coin transfer that reads so. */
+    private static boolean transferInChat(AppFlow flow, MainActivity main, String text) {
         Touch.tap(main.findViewById(R.id.tab2));
         flow.follow(300);
         RecyclerView rooms = main.findViewById(R.id.chatList);
@@ -175,7 +175,7 @@ public class WithdrawActivityTest {
         return NestTestRunner.waitFor(() -> {
             if (list.getAdapter().getItemCount() == 0) return false;
             TextView transfer = Screens.row(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.transactionText);
-            return transfer != null && transfer.getText().toString().startsWith(chat.getString(text).split("//")[0]);
+            return transfer != null && transfer.getText().toString().equals(text);
         }, 10000);
     }
 
