@@ -64,7 +64,7 @@ public class ChannelManageActivityTest {
         ExploreFragmentTest.viewWithText(home.findViewById(android.R.id.content), "Edit channel").performClick();
         ChannelManageActivity manage = flow.follow(1000);
         NestTestRunner.settle(700);
-        ((View) ExploreFragmentTest.viewWithText(manage.findViewById(android.R.id.content), "Edit social").getParent()).performClick();
+        ((View) ExploreFragmentTest.viewWithText(manage.findViewById(android.R.id.content), "Social links").getParent()).performClick();
         ChannelSocialListActivity socials = flow.follow(1000);
         RecyclerView list = socials.findViewById(R.id.socialList);
         assertTrue(NestTestRunner.waitFor(() -> ExploreFragmentTest.rowOf(list, "blog.example") != null, 5000));
