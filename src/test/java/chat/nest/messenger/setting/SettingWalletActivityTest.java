@@ -70,7 +70,7 @@ public class SettingWalletActivityTest {
         Ui.tap(change, "Create new wallet");
         Activity create = flow.follow(1000);
         assertEquals(CreateNewWalletActivity.class, create.getClass());
-        Ui.tap(create, "Toggle");
+        Ui.tap(create, "I agree to replace my current wallet");
         Ui.tap(create, "Create");
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         assertEquals(change, flow.follow(1000));
