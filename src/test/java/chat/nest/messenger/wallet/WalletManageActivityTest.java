@@ -79,6 +79,8 @@ public class WalletManageActivityTest {
         Screens.drag(assets, 1, 0);   // EGG to the top
         Screens.click(Screens.bound(manage.viewModel, "mboundView4"));   // done
         assertTrue(NestTestRunner.waitFor(() -> Arrays.asList("EGG", "ETH").equals(wallets.coinSymbols(me.getNid())), 10000));
+        // the app saves the order once the server answers, and leaves edit mode (Back in edit mode only leaves it)
+        assertTrue(NestTestRunner.waitFor(() -> manage.viewModel.getMode() == AssetManageViewModel.MODE_NORMAL, 10000));
 
         Screens.click(Screens.bound(manage.viewModel, "mboundView1"));   // back
         flow.follow(500);
