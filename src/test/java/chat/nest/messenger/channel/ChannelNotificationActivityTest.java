@@ -45,7 +45,7 @@ public class ChannelNotificationActivityTest {
         assertTrue(NestTestRunner.waitFor(() -> !mine.alarm, 5000));
         assertTrue(mine.alarmManager && mine.alarmContact && mine.alarmShout);
         // each option's indicator stands in its row: the chosen one is on, the others off
-        assertEquals(R.drawable.radio_on, indicator(screen.findViewById(R.id.alarmImportant)));
+        assertTrue(NestTestRunner.waitFor(() -> indicator(screen.findViewById(R.id.alarmImportant)) == R.drawable.radio_on, 5000));
         assertEquals(R.drawable.radio_off, indicator(screen.findViewById(R.id.alarmOn)));
 
         screen.findViewById(R.id.joinFilter).performClick();

@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static chat.nest.messenger.NestTestRunner.waitFor;
 import static chat.nest.messenger.chatting.Chats.part;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The owner appoints a member as admin from the group's info screen, and takes it back. */
@@ -48,6 +47,6 @@ public class ChatGroupAdminActivityTest {
         Chats.tap(admins, "Bob Kim");
         Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         assertTrue(waitFor(() -> group.members.get(bob.nid).authLevel == 0, 10000));
-        assertEquals("Bob Kim is now a participant.", ShadowToast.getTextOfLatestToast());
+        assertTrue(waitFor(() -> "Bob Kim is now a participant.".equals(ShadowToast.getTextOfLatestToast()), 10000));
     }
 }

@@ -17,6 +17,7 @@ import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
 import chat.nest.messenger.Touch;
 import chat.nest.messenger.chatting.ChatActivity;
+import chat.nest.messenger.main.AccountManager;
 import chat.nest.messenger.main.FreshProcess;
 import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
@@ -145,6 +146,8 @@ public class WithdrawActivityTest {
     @Test
     public void aSendToAFriendShowsInBothChats() {
         WithdrawTargetActivity target = toTargetStep(ETH);
+        // Ann's app is online, so the server's message reaches it
+        assertTrue("socket", NestTestRunner.waitFor(() -> NestTestRunner.server().connected(AccountManager.getLoggedNid()), 10000));
         Screens.click(Screens.bound(target.viewModel, "mboundView8"));   // the contacts tab
         Screens.click(Screens.row(target.findViewById(R.id.contactList), 0));   // Bo
         WithdrawActivity withdraw = flow.follow(500);
