@@ -401,9 +401,7 @@ public class ChannelAdminPart implements Part {
                 JSONObject event = Reply.obj("rid", chat.rid);
                 event.put("mid", m.mid);
                 event.put("messages", new JSONArray().put(m.mid));
-                JSONObject envelope = Reply.obj("id", m.mid);
-                envelope.put("data", event);
-                for (String nid : chat.members.keySet()) server.emit(nid, "message_delete", envelope);
+                for (String nid : chat.members.keySet()) server.emit(nid, "message_delete", ChatPart.envelope(m.mid, event));
             }
         }
         if (call.boolParam("reportUser", false)) room.reports.add(me + "/" + target);

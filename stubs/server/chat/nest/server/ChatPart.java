@@ -198,29 +198,15 @@ public class ChatPart implements Part {
     public String sayTransfer(LocalServer server, String senderNid, String targetNid, JSONObject attachment) {
         synchronized (server.store) {
             try {
-                Room r = null;
-                for (Room each : rooms.values()) {
-                    if (each.type == 0 && each.securityLevel == 0 && each.members.containsKey(senderNid)
-                            && each.members.containsKey(targetNid)) r = each;
-                }
+                Room r = findPersonal(senderNid, targetNid, 0);
                 if (r == null) {
-                    Store.Account sender = server.store.account(senderNid);
-                    r = createRoom(0, server.store.account(targetNid).firstName, 0, senderNid, targetNid);
-                    r.members.get(targetNid).roomName = (sender.firstName + " " + sender.lastName).trim();
+                    r = createPersonal(server.store.account(targetNid).firstName, server.store.account(senderNid),
+                            server.store.account(targetNid), 0);
                 }
-                JSONObject m = new JSONObject();
-                String mid = "M" + Store.token().substring(0, 20);
-                m.put("mid", mid);
-                m.put("rid", r.rid);
-                m.put("roomType", r.type);
-                m.put("type", 7);
-                m.put("attachment", attachment);
-                m.put("text", "");
-                m.put("sender", senderJson(server.store.account(senderNid), r.members.get(senderNid).authLevel));
-                store(server, r, m, senderNid);
+                JSONObject m = sayAttachment(server, r, senderNid, 7, attachment);
                 JSONObject copy = new JSONObject(m.toString());
                 copy.put("receiver", Reply.obj("nid", senderNid));
-                server.emit(senderNid, "message", envelope(mid, Reply.obj("message", copy)));
+                server.emit(senderNid, "message", envelope(m.getString("mid"), Reply.obj("message", copy)));
                 return r.rid;
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
@@ -241,26 +227,29 @@ public class ChatPart implements Part {
     private String sayMedia(LocalServer server, String rid, String senderNid, int type, String url) {
         synchronized (server.store) {
             try {
-                Room r = rooms.get(rid);
                 JSONObject attachment = Reply.obj("url", url);
                 attachment.put("thumbnailUrl", url);
                 attachment.put("width", 10);
                 attachment.put("height", 10);
-                JSONObject m = new JSONObject();
-                String mid = "M" + Store.token().substring(0, 20);
-                m.put("mid", mid);
-                m.put("rid", rid);
-                m.put("roomType", r.type);
-                m.put("type", type);
-                m.put("attachment", attachment);
-                m.put("text", "");
-                m.put("sender", senderJson(server.store.account(senderNid), r.members.get(senderNid).authLevel));
-                store(server, r, m, senderNid);
-                return mid;
+                return sayAttachment(server, rooms.get(rid), senderNid, type, attachment).getString("mid");
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** A message of this type with its attachment from one member, stored and sent on to the others. */
+    private JSONObject sayAttachment(LocalServer server, Room r, String senderNid, int type, JSONObject attachment) throws JSONException {
+        JSONObject m = new JSONObject();
+        m.put("mid", "M" + Store.token().substring(0, 20));
+        m.put("rid", r.rid);
+        m.put("roomType", r.type);
+        m.put("type", type);
+        m.put("attachment", attachment);
+        m.put("text", "");
+        m.put("sender", senderJson(server.store.account(senderNid), r.members.get(senderNid).authLevel));
+        store(server, r, m, senderNid);
+        return m;
     }
 
     /** Text of the room's messages, oldest first (deleted ones left out). */
@@ -288,22 +277,31 @@ public class ChatPart implements Part {
                 : call.store.accountById(String.valueOf(call.param("targetAccountId")));
         if (target == null) throw Reply.fail(404, 404, "no such account");
         int level = call.intParam("securityLevel", 0);
-        if (level != 2) {
-            for (Room r : rooms.values()) {
-                if (r.type == 0 && r.securityLevel == level && r.members.containsKey(me.nid)
-                        && r.members.containsKey(target.nid)) {
-                    JSONObject o = Reply.obj("code", 409);
-                    o.put("message", "room exists");
-                    o.put("rid", r.rid);
-                    return Reply.json(409, o);
-                }
-            }
+        Room existing = level != 2 ? findPersonal(me.nid, target.nid, level) : null;
+        if (existing != null) {
+            JSONObject o = Reply.obj("code", 409);
+            o.put("message", "room exists");
+            o.put("rid", existing.rid);
+            return Reply.json(409, o);
         }
         String name = call.param("roomName");
-        Room r = createRoom(0, name != null ? name : target.firstName, level, me.nid, target.nid);
-        // the other side sees the room under the name of the one who made it
-        r.members.get(target.nid).roomName = (me.firstName + " " + me.lastName).trim();
+        Room r = createPersonal(name != null ? name : target.firstName, me, target, level);
         return Reply.ok(Reply.obj("room", roomJson(r, me.nid)));
+    }
+
+    /** The 1:1 room of the two at this security level, or null. */
+    private Room findPersonal(String nid, String targetNid, int level) {
+        for (Room r : rooms.values()) {
+            if (r.type == 0 && r.securityLevel == level && r.members.containsKey(nid) && r.members.containsKey(targetNid)) return r;
+        }
+        return null;
+    }
+
+    /** A new 1:1 room: its maker sees it under this name, the other side under the maker's name. */
+    private Room createPersonal(String name, Store.Account me, Store.Account target, int level) {
+        Room r = createRoom(0, name, level, me.nid, target.nid);
+        r.members.get(target.nid).roomName = (me.firstName + " " + me.lastName).trim();
+        return r;
     }
 
     private Reply createGroup(Call call) throws JSONException {
@@ -690,7 +688,7 @@ public class ChatPart implements Part {
         return call.account;
     }
 
-    private static JSONObject envelope(String id, JSONObject data) throws JSONException {
+    static JSONObject envelope(String id, JSONObject data) throws JSONException {
         JSONObject o = Reply.obj("id", id);
         o.put("data", data);
         return o;
