@@ -5,8 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import java.lang.reflect.Field;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import chat.nest.messenger.AppFlow;
@@ -15,9 +13,9 @@ import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
 import chat.nest.messenger.Touch;
 import chat.nest.messenger.chatting.MessageAdminDeleteDialog;
-import chat.nest.messenger.framework.ViewModel;
 import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
+import chat.nest.messenger.wallet.Screens;
 import chat.nest.server.ChannelPart;
 import chat.nest.server.ChatPart;
 import chat.nest.server.Store;
@@ -56,19 +54,12 @@ public class ChannelMessageDeleteTest {
     }
 
     /** The dialog's Confirm, found by its binding's view (bound views lose their tags). */
-    private static View confirm(Dialog dialog) throws ReflectiveOperationException {
-        Field viewModel = MessageAdminDeleteDialog.class.getDeclaredField("viewModel");
-        Field binding = ViewModel.class.getDeclaredField("binding");
-        viewModel.setAccessible(true);
-        binding.setAccessible(true);
-        Object bound = binding.get(viewModel.get(dialog));
-        Field view = bound.getClass().getDeclaredField("mboundView13");
-        view.setAccessible(true);
-        return (View) view.get(bound);
+    private static View confirm(Dialog dialog) {
+        return Screens.bound(Screens.viewModel(dialog), "mboundView13");
     }
 
     @Test
-    public void deletedAndClearedMessagesLeaveTheManagersScreen() throws Exception {
+    public void deletedAndClearedMessagesLeaveTheManagersScreen() {
         Account me = SignedIn.as("+15550000011", "Olive", "Owner");
         Store.Account tom = server().store.createAccount("+15550000012", "1", "US", "Tom", "Spam", null);
         ChannelPart part = server().part(ChannelPart.class);

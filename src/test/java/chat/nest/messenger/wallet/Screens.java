@@ -21,13 +21,13 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Finding the wallet screens' views as a user sees them. */
-final class Screens {
+public final class Screens {
 
     private Screens() {
     }
 
     /** A view the screen's binding holds without an id (its mboundViewN), to click it. */
-    static View bound(ViewModel viewModel, String name) {
+    public static View bound(ViewModel viewModel, String name) {
         try {
             Field b = ViewModel.class.getDeclaredField("binding");
             b.setAccessible(true);
@@ -41,7 +41,7 @@ final class Screens {
     }
 
     /** The view model a screen holds in its viewModel field (for screens of other packages). */
-    static ViewModel viewModel(Object screen) {
+    public static ViewModel viewModel(Object screen) {
         try {
             Field f = screen.getClass().getDeclaredField("viewModel");
             f.setAccessible(true);
