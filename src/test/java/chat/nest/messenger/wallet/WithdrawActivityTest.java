@@ -154,6 +154,9 @@ public class WithdrawActivityTest {
         assertTrue(NestTestRunner.waitFor(() -> BO_ETH.equals(withdraw.viewModel.getTargetAddress()), 10000));
         send(withdraw, "0.5");
         assertTrue(NestTestRunner.waitFor(() -> wallets.transactions.size() == 1, 10000));
+        // the send runs on a worker thread: the screen closes once the app has the answer
+        assertTrue(NestTestRunner.waitFor(withdraw::isFinishing, 10000));
+        flow.follow(500);
 
         // Ann's chat with Bo, from the chat tab: she sent it
         assertTrue(transferInChat(flow, NestApplication.mainActivity, "You sent 0.5 ETH to Bo."));
