@@ -15,7 +15,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -23,6 +25,7 @@ import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.Touch;
 import chat.nest.messenger.model.Account;
 
 import chat.nest.server.ChannelAdminPart;
@@ -32,12 +35,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** A channel's managers: the list, search, appoint and withdraw. */
+/** A channel's managers: the list, each mode's own rows, search, appoint and withdraw. */
 @RunWith(NestTestRunner.class)
 public class ChannelAdminActivityTest {
 
     static boolean shows(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** How many shown text views read this word (one Back a mode). */
+    public static int count(View view, String text) {
+        if (!view.isShown()) return 0;
+        int n = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += count(((ViewGroup) view).getChildAt(i), text);
+        }
+        return n;
     }
 
     @Test
@@ -55,19 +68,24 @@ public class ChannelAdminActivityTest {
         Activity admins = flow.follow(500);
         assertTrue(admins instanceof ChannelAdminActivity);
         assertTrue(waitFor(() -> shows(admins, "Ann Owner"), 10000));
+        EditText search = admins.findViewById(R.id.autoCompleteTextView);
+        assertEquals(1, count(admins.getWindow().getDecorView(), "Back"));
+        assertTrue(!search.isShown());
 
-        // add mode lists the members; a tap appoints one and the list comes back with the managers
+        // add mode lists the members, with its own Back and the search, which finds them by name
         click(admins, "Add manager");
         assertTrue(waitFor(() -> shows(admins, "Bob Stone") && !shows(admins, "Ann Owner"), 10000));
-        click(admins, "Bob Stone");
-        assertTrue(waitFor(() -> shows(admins, "Ann Owner") && shows(admins, "Bob Stone"), 10000));
-        assertEquals(Integer.valueOf(1), room.members.get(bob.nid));
+        assertEquals(1, count(admins.getWindow().getDecorView(), "Back"));
+        assertTrue(search.isShown() && !shows(admins, "Add manager"));
+        search.setText("cat");
+        assertTrue(waitFor(() -> shows(admins, "Cat Reed") && !shows(admins, "Bob Stone"), 10000));
+        Touch.tap(admins.findViewById(R.id.btnReset));
+        assertTrue(waitFor(() -> shows(admins, "Bob Stone") && shows(admins, "Cat Reed"), 10000));
 
-        // search finds members by name
-        ((EditText) admins.findViewById(R.id.autoCompleteTextView)).setText("cat");
-        assertTrue(waitFor(() -> shows(admins, "Cat Reed") && !shows(admins, "Ann Owner"), 10000));
-        admins.findViewById(R.id.btnReset).performClick();
-        assertTrue(waitFor(() -> shows(admins, "Bob Stone") && !shows(admins, "Cat Reed"), 10000));
+        // a tap appoints one and the list comes back with the managers
+        click(admins, "Bob Stone");
+        assertTrue(waitFor(() -> shows(admins, "Ann Owner") && shows(admins, "Bob Stone") && !search.isShown(), 10000));
+        assertEquals(Integer.valueOf(1), room.members.get(bob.nid));
 
         // withdraw: the manager's remove icon, then confirm
         View row = (View) find(admins.getWindow().getDecorView(), "Bob Stone").getParent();

@@ -2,6 +2,7 @@ package chat.nest.messenger.channel;
 
 import static chat.nest.messenger.NestTestRunner.server;
 import static chat.nest.messenger.NestTestRunner.waitFor;
+import static chat.nest.messenger.channel.ChannelAdminActivityTest.count;
 import static chat.nest.messenger.channel.ChannelAdminActivityTest.shows;
 import static chat.nest.messenger.channel.ChannelSettingActivityTest.RID;
 import static chat.nest.messenger.channel.ChannelSettingActivityTest.channel;
@@ -48,11 +49,13 @@ public class ChannelBlackListActivityTest {
         Activity black = flow.follow(500);
         assertTrue(black instanceof ChannelBlackListActivity);
         assertTrue(waitFor(() -> shows(black, "No blocked members"), 10000));
+        assertEquals(1, count(black.getWindow().getDecorView(), "Back"));
 
         // add mode lists the members; a tap blocks one and the black list shows them
         for (String name : new String[]{"Bob Stone", "Cat Reed"}) {
             click(black, "Block a member");
             assertTrue(waitFor(() -> shows(black, name), 10000));
+            assertEquals(1, count(black.getWindow().getDecorView(), "Back"));
             click(black, name);
             // back on the black list (the add button shows again), which now holds them
             assertTrue(waitFor(() -> room.blocked.size() == (name.startsWith("Bob") ? 1 : 2)

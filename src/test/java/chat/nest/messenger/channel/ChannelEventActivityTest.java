@@ -78,7 +78,7 @@ public class ChannelEventActivityTest {
         AppFlow flow = new AppFlow();
         flow.open(new Intent(RuntimeEnvironment.getApplication(), ChannelInfoActivity.class)
                 .putExtra("channel", channel.toString()));
-        click(flow.top(), "Edit event");
+        click(flow.top(), "Events and wallet");
         Activity events = flow.follow(500);
         assertTrue(events instanceof ChannelEventActivity);
         assertTrue(waitFor(() -> shows(events, "No ongoing events"), 10000));

@@ -54,7 +54,7 @@ public class ChannelSettingActivityTest {
     static Activity openSettings(AppFlow flow, Channel channel) {
         flow.open(new Intent(RuntimeEnvironment.getApplication(), ChannelInfoActivity.class)
                 .putExtra("channel", channel.toString()));
-        click(flow.top(), "Setting channel");
+        click(flow.top(), "Channel settings");
         return flow.follow(500);
     }
 

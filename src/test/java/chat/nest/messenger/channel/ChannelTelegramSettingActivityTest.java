@@ -79,11 +79,12 @@ public class ChannelTelegramSettingActivityTest {
         Activity setting = flow.follow(1000);
         assertTrue(setting instanceof ChannelTelegramSettingActivity);
 
+        // the referral option shows while the link runs
         List<OnlyClickSwitch> toggles = switches(setting.getWindow().getDecorView(), new ArrayList<>());
-        toggles.get(0).performClick();
-        assertTrue(waitFor(() -> !room.telegramUsable, 10000));
         toggles.get(1).performClick();
         assertTrue(waitFor(() -> room.telegramReferral, 10000));
+        toggles.get(0).performClick();
+        assertTrue(waitFor(() -> !room.telegramUsable && !toggles.get(1).isShown(), 10000));
 
         click(setting, "Expand");
         Activity expand = flow.follow(500);

@@ -16,10 +16,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static chat.nest.messenger.NestTestRunner.waitFor;
+import static chat.nest.messenger.channel.ChannelAdminActivityTest.count;
 import static chat.nest.messenger.chatting.Chats.part;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The owner appoints a member as admin from the group's info screen, and takes it back. */
+/** The owner appoints a member as admin from the group's info screen, and takes it back; each mode shows its own rows. */
 @RunWith(NestTestRunner.class)
 @Config(qualifiers = "h3000dp")
 public class ChatGroupAdminActivityTest {
@@ -35,8 +37,12 @@ public class ChatGroupAdminActivityTest {
         Chats.tap(info, "Edit admin");
         ChatGroupAdminActivity admins = flow.follow(1500);
         NestTestRunner.settle(700);
+        assertEquals(1, count(admins.getWindow().getDecorView(), "Back"));
+        assertTrue(!admins.findViewById(R.id.autoCompleteTextView).isShown());
         Chats.tap(admins, "Add manager");
         assertTrue(Chats.shows(admins, "Bob Kim", 3000));
+        assertEquals(1, count(admins.getWindow().getDecorView(), "Back"));
+        assertTrue(admins.findViewById(R.id.autoCompleteTextView).isShown() && Chats.text(admins, "Add manager") == null);
         NestTestRunner.settle(700);
         Chats.tap(admins, "Bob Kim");
         assertTrue(waitFor(() -> group.members.get(bob.nid).authLevel == 1, 10000));

@@ -37,7 +37,7 @@ public class MediaListActivityTest {
         else part().sayImage(server(), group.rid, bob.nid, "chat/photo.png");
         ChatGroupInfoActivity info = Chats.groupInfo(flow, me.getNid(), group.rid);
         NestTestRunner.settle(700);
-        Chats.tap(info, "Show shared media list");
+        Chats.tap(info, "Shared media");
         MediaListActivity list = flow.follow(1500);
         RecyclerView media = list.findViewById(R.id.mediaList);
         assertTrue(waitFor(() -> media.getAdapter().getItemCount() == 1 && media.getChildCount() == 1, 10000));
