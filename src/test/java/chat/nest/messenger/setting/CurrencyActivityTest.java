@@ -23,7 +23,7 @@ public class CurrencyActivityTest {
         SignedIn.as("5551100", "Ann", "Lee");
         AppFlow flow = new AppFlow();
         MainActivity main = Ui.settingsTab(flow);
-        Ui.tap(main, "Setup wallet");
+        Ui.tap(main, "Wallet settings");
         Activity wallet = flow.follow(1000);
         assertEquals(SettingWalletActivity.class, wallet.getClass());
         Ui.tap(wallet, "Currency");

@@ -54,7 +54,7 @@ public class DataStorageActivityTest {
         SignedIn.as("5550900", "Ann", "Lee");
         AppFlow flow = new AppFlow();
         MainActivity main = Ui.settingsTab(flow);
-        Ui.tap(main, "Setup data storage");
+        Ui.tap(main, "Data and storage");
         Activity storage = flow.follow(1000);
         assertEquals(DataStorageActivity.class, storage.getClass());
 

@@ -66,7 +66,7 @@ public class EditProfileActivityTest {
         String oldToken = AccountManager.getLoggedUserShortTermToken();
         AppFlow flow = new AppFlow();
         Activity edit = openEditProfile(flow);
-        Ui.tap(edit, "Edit id");
+        Ui.tap(edit, "Change ID");
         Activity editId = flow.follow(1000);
         assertEquals(EditIdActivity.class, editId.getClass());
         EditText id = editId.findViewById(R.id.editTextForEditId);

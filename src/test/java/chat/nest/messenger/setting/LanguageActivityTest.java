@@ -29,7 +29,7 @@ public class LanguageActivityTest {
         SignedIn.as("5550500", "Ann", "Lee");
         AppFlow flow = new AppFlow();
         MainActivity main = Ui.settingsTab(flow);
-        Ui.tap(main, "Setup language");
+        Ui.tap(main, "Language");
         Activity languages = flow.follow(1000);
         assertEquals(LanguageActivity.class, languages.getClass());
 

@@ -33,11 +33,11 @@ public class MarketingInfoActivityTest {
         AppSettingManager.putInt(AppSettings.AGREE_AD, 1);
         AppFlow flow = new AppFlow();
         MainActivity main = Ui.settingsTab(flow);
-        Ui.tap(main, "Lookup faq");
+        Ui.tap(main, "Frequently asked questions");
         assertEquals(FAQActivity.class, flow.follow(1000).getClass());
         flow.top().finish();
         flow.follow(500);
-        Ui.tap(main, "Lookup notice");
+        Ui.tap(main, "Notices");
         assertEquals(NoticeActivity.class, flow.follow(1000).getClass());
         flow.top().finish();
         flow.follow(500);

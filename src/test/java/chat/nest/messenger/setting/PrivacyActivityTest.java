@@ -43,7 +43,7 @@ public class PrivacyActivityTest {
                 "{\"group\":{\"fromAll\":false,\"fromContact\":true},\"channel\":{\"fromAll\":true,\"fromContact\":true}}");
         AppFlow flow = new AppFlow();
         MainActivity main = Ui.settingsTab(flow);
-        Ui.tap(main, "Setup privacy");
+        Ui.tap(main, "Privacy settings");
         Activity privacy = flow.follow(1000);
         assertEquals(PrivacyActivity.class, privacy.getClass());
         assertTrue(waitFor(() -> !AppSettingManager.getBoolean(AppSettings.ALLOW_GROUP_INVITE_ALL), 5000));
@@ -74,7 +74,7 @@ public class PrivacyActivityTest {
         contacts.add(me.getNid(), bob, "Bob", "Kim");
         contacts.add(me.getNid(), cal, "Cal", "Ray");
         AppFlow flow = new AppFlow();
-        Ui.tap(Ui.settingsTab(flow), "Setup privacy");
+        Ui.tap(Ui.settingsTab(flow), "Privacy settings");
         Activity privacy = flow.follow(1000);
 
         Ui.tap(privacy, "Hidden contacts");
@@ -103,7 +103,7 @@ public class PrivacyActivityTest {
         SignedIn.as("5551020", "Ann", "Lee");
         PhoneBook.install("Bobby", "5550102101");
         AppFlow flow = new AppFlow();
-        Ui.tap(Ui.settingsTab(flow), "Setup privacy");
+        Ui.tap(Ui.settingsTab(flow), "Privacy settings");
         Activity privacy = flow.follow(1000);
         NestTestRunner.settle(700);
         Ui.tap(privacy, "Sync now");

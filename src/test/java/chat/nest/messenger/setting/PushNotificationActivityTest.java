@@ -41,7 +41,7 @@ public class PushNotificationActivityTest {
         AppFlow flow = new AppFlow();
         MainActivity main = Ui.settingsTab(flow);
 
-        Ui.tap(main, "Setup push notification");
+        Ui.tap(main, "Notification settings");
 
         Intent settings = shadowOf(main).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
@@ -61,7 +61,7 @@ public class PushNotificationActivityTest {
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
         try {
-            Ui.tap(main, "Setup push notification");
+            Ui.tap(main, "Notification settings");
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }

@@ -37,7 +37,7 @@ public class SecurityActivityTest {
         SignedIn.as("5550400", "Ann", "Lee");
         AppFlow flow = new AppFlow();
         MainActivity main = Ui.settingsTab(flow);
-        Ui.tap(main, "Setup security");
+        Ui.tap(main, "Security settings");
         Activity security = flow.follow(1000);
         assertEquals(SecurityActivity.class, security.getClass());
         Ui.tap(security, "Passcode lock");
@@ -75,7 +75,7 @@ public class SecurityActivityTest {
     public void clearAllChatsPasscodeIsKeptApartFromTheLockAndForgottenWhenTurnedOff() {
         SignedIn.as("5550401", "Ann", "Lee");
         AppFlow flow = new AppFlow();
-        Ui.tap(Ui.settingsTab(flow), "Setup security");
+        Ui.tap(Ui.settingsTab(flow), "Security settings");
         Ui.tap(flow.follow(1000), "Passcode lock");
         Activity lock = flow.follow(1000);
         assertEquals(PasscodeLockActivity.class, lock.getClass());

@@ -55,11 +55,11 @@ public class SettingFragmentTest {
         TextView name = Ui.text(main.getWindow().getDecorView(), "Ann Lee");
         assertNotNull(name);
 
-        Ui.tap(main, "Setup privacy");
+        Ui.tap(main, "Privacy settings");
         assertEquals(PrivacyActivity.class, flow.follow(1000).getClass());
         flow.top().finish();
         flow.follow(500);
-        Ui.tap(main, "Read terms of use");
+        Ui.tap(main, "Terms of service");
         assertEquals(TermActivity.class, flow.follow(1000).getClass());
         flow.top().finish();
         flow.follow(500);
@@ -82,7 +82,7 @@ public class SettingFragmentTest {
         AppFlow flow = new AppFlow();
         MainActivity main = Ui.settingsTab(flow);
 
-        Ui.tap(main, "Edit profile pic");
+        Ui.tap(main, "Change profile picture");
         Dialog pick = ShadowDialog.getLatestDialog();
         pick.findViewById(R.id.row_choose_from_gallery).performClick();
         // the system's gallery hands back a picture

@@ -35,7 +35,7 @@ public class SettingWalletActivityTest {
         SignedIn.as("5551300", "Ann", "Lee");
         AppFlow flow = new AppFlow();
         MainActivity main = Ui.settingsTab(flow);
-        Ui.tap(main, "Setup wallet");
+        Ui.tap(main, "Wallet settings");
         Activity wallet = flow.follow(1000);
         assertEquals(SettingWalletActivity.class, wallet.getClass());
 
@@ -64,7 +64,7 @@ public class SettingWalletActivityTest {
         assertTrue(waitFor(() -> wallets.wallets.containsKey(me.getNid()), 10000));
         String oldEth = wallets.wallets.get(me.getNid()).ethAddress;
 
-        Ui.tap(main, "Setup wallet");
+        Ui.tap(main, "Wallet settings");
         Ui.tap(flow.follow(1000), "Change wallet");
         Activity change = flow.follow(1000);
         Ui.tap(change, "Create new wallet");
