@@ -1,6 +1,7 @@
 package chat.nest.messenger.wallet;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -125,5 +126,28 @@ public class WalletFragmentTest {
         assertTrue(NestTestRunner.waitFor(() -> assets.viewModel.getTotalValue() == 10500, 10000));
         TextView total = assets.getView().findViewById(R.id.balanceTextView);
         assertEquals("$10,500", total.getText().toString());
+    }
+
+    @Test
+    public void eachSetupButtonShowsInItsWalletStateOnly() {
+        Account me = SignedIn.as("2015550103", "Cy", "Lo");
+        AppFlow flow = new AppFlow();
+        WalletFragment assets = openWalletTab(startWithWallet(flow, me));
+        // enter paper key, set, confirm and reset the password, back up the paper key, reload
+        String[] buttons = {"mboundView2", "mboundView4", "mboundView6", "mboundView8", "mboundView10", "mboundView12"};
+        StringBuilder shown = new StringBuilder();
+        for (String b : buttons) if (Screens.bound(assets.viewModel, b).isShown()) shown.append(b).append(' ');
+        assertEquals("mboundView4 mboundView10 ", shown.toString());
+
+        View setPassword = Screens.bound(assets.viewModel, "mboundView4");
+        Screens.click(setPassword);
+        WalletPasswordActivity password = flow.follow(500);
+        Screens.typePasscode(password, "1234a");
+        Screens.typePasscode(password, "1234a");
+        flow.follow(500);
+        assertEquals("1234a", NestWallet.getInstance().getPassword());
+        // a wallet with a password no longer offers a new one (it would replace it unasked)
+        assertFalse(setPassword.isShown());
+        assertTrue(Screens.bound(assets.viewModel, "mboundView10").isShown());
     }
 }

@@ -51,9 +51,10 @@ public class WalletPasswordSetupActivityTest {
         MainActivity main = WalletFragmentTest.startWithWallet(flow, me);
         WalletFragmentTest.setUp(me, "1234a");
         String[] words = NestWallet.getInstance().getMnemonic().split(" ");
-        WalletFragment assets = WalletFragmentTest.openWalletTab(main);
 
-        Screens.click(Screens.bound(assets.viewModel, "mboundView8"));   // reset the password
+        // a wallet with a password offers the reset on the settings' wallet screen (the wallet tab only while it is locked)
+        WalletPasswordSetupActivity settings = (WalletPasswordSetupActivity) flow.open(new Intent(main, WalletPasswordSetupActivity.class));
+        Screens.click(Screens.bound(settings.viewModel, "mboundView3"));   // reset the password
         ResetPasswordActivity reset = flow.follow(500);
         Screens.click(Screens.bound(reset.viewModel, "mboundView3"));   // type the paper key
         WalletPaperKeyTypingActivity typing = flow.follow(500);
