@@ -491,6 +491,9 @@ public class ChatPart implements Part {
                 JSONObject item = Reply.obj("url", name + "/" + i + ".png");
                 item.put("thumbnailUrl", name + "/" + i + "_s.png");
                 item.put("id", name + i);
+                // the size the chat shows it at, in dp
+                item.put("width", 96);
+                item.put("height", 96);
                 items.put(item);
             }
             pack.put("items", items);
@@ -770,7 +773,7 @@ public class ChatPart implements Part {
         return o;
     }
 
-    /** A 1x1 grey PNG for the emoticon images. */
+    /** The emoticon images: a 48x48 PNG of an amber disc on a clear ground. */
     private static final byte[] PNG = java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==");
+            "iVBORw0KGgoAAAANSUhEUgAAADAAAAAwCAYAAABXAvmHAAAAlElEQVR42u3aMQ6AMAwEQf9f/JgCHoAQEIzjOzZS+p0ydiI4EesS28iVDZ8OyQovh3wVXgKpik9HVIenQmbHv0J0iR9GSAO6xT9CdI2/jZAGdI+/REgDVOJPEdIAtfgDAgAAAAAAAAAAAIAwgPcArzLexMyFmM7Zz0f/N16XX3BYrJgslnw2a1aLRbfNVwObzx4dzg6mX+spb0PJJAAAAABJRU5ErkJggg==");
 }

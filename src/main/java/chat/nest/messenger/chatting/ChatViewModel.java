@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -71,6 +72,7 @@ import com.bumptech.glide.Glide;
 import io.socket.client.Ack;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -1081,9 +1083,17 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
      * image (1), video (2) or file (3) message. The bubble shows the local file meanwhile.
      */
     private void sendMedia(Uri uri, int messageType) {
+        // the picture's own size, which the bubbles here and on the other phones take
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, size);
+        } catch (Exception e) {
+            printErrorLog(e);
+        }
         Content content;
         if (messageType == Message.TYPE_IMAGE) {
-            content = new ImageContent(uri, 0, 0);
+            content = new ImageContent(uri, size.outWidth, size.outHeight);
         } else if (messageType == Message.TYPE_VIDEO) {
             content = new VideoContent(uri.toString(), "");
         } else {
@@ -1103,7 +1113,7 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
             public void onUploadSuccess(String url, String filename, int filesize) {
                 Content uploaded;
                 if (messageType == Message.TYPE_IMAGE) {
-                    uploaded = new ImageContent(url, url);
+                    uploaded = new ImageContent(url, url, size.outWidth, size.outHeight);
                 } else if (messageType == Message.TYPE_VIDEO) {
                     uploaded = new VideoContent(url, url);
                 } else {

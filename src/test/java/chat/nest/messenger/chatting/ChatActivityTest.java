@@ -203,6 +203,19 @@ public class ChatActivityTest {
         org.json.JSONObject sent = stored(room, 0);
         assertEquals(Message.TYPE_EMOTICON, sent.optInt("type"));
         assertEquals("smile/2_s.png", sent.optJSONObject("attachment").optString("thumbnailUrl"));
+        // it shows at the size the emoticon list gives, and a long press on it opens the message's menu
+        RecyclerView list = chat.findViewById(R.id.chatList);
+        assertTrue(waitFor(() -> list.getChildCount() == 1, 3000));
+        NestTestRunner.settle(700);
+        View image = list.getChildAt(0).findViewById(R.id.image);
+        assertEquals(dp(chat, 96), image.getWidth());
+        assertEquals(dp(chat, 96), image.getHeight());
+        Chats.press(image, true);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof MessageActionDialog);
+    }
+
+    private static int dp(Activity a, float dp) {
+        return (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, a.getResources().getDisplayMetrics());
     }
 
     @Test
@@ -279,10 +292,13 @@ public class ChatActivityTest {
         assertEquals(Message.TYPE_IMAGE, sent.optInt("type"));
         String url = sent.optJSONObject("attachment").optString("url");
         assertTrue(url, server().store.files.containsKey(url));
-        // a tap on the picture opens the viewer
+        // it shows at its own size, and a tap on it opens the viewer
         RecyclerView list = chat.findViewById(R.id.chatList);
         assertTrue(waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.image).isShown(), 3000));
         NestTestRunner.settle(700);
+        assertEquals(30, sent.optJSONObject("attachment").optInt("width"));
+        assertEquals(dp(chat, 30), list.getChildAt(0).findViewById(R.id.image).getWidth());
+        assertEquals(dp(chat, 20), list.getChildAt(0).findViewById(R.id.image).getHeight());
         Chats.press(list.getChildAt(0).findViewById(R.id.image), false);
         assertTrue(flow.follow(1500) instanceof MediaViewActivity);
     }
