@@ -45,6 +45,8 @@ public class ChannelAdminPart implements Part {
     static final int MANAGER = 1;
     static final int OWNER = 2;
     private static final int PER_PAGE = 20;
+    /** The system message of a member blocked by a manager. */
+    private static final String BLOCKED = "blockMemberFromChannelByManager";
 
     /** One channel as this part sees it. */
     public static final class Room {
@@ -172,11 +174,15 @@ public class ChannelAdminPart implements Part {
 
         server.get(c + "addons/telegram", call -> telegram(admin(call)));
         server.put(c + "addons/telegram", call -> {
-            admin(call).telegramUsable = call.boolParam("enabled", true);
+            Room room = admin(call);
+            room.telegramUsable = call.boolParam("enabled", true);
+            chat().sayEvent(server, room.rid, call.path("nid"), "updateTelegramConnection", Reply.obj("state", room.telegramUsable ? 1 : 0));
             return Reply.ok();
         });
         server.put(c + "addons/telegram/options", call -> {
-            admin(call).telegramReferral = call.boolParam("referral", false);
+            Room room = admin(call);
+            room.telegramReferral = call.boolParam("referral", false);
+            chat().sayEvent(server, room.rid, call.path("nid"), "updateTelegramOptions", Reply.obj("options", Reply.obj("referral", room.telegramReferral)));
             return Reply.ok();
         });
         server.delete(c + "addons/telegram", call -> {
@@ -185,6 +191,8 @@ public class ChannelAdminPart implements Part {
             room.telegramUsable = true;
             room.telegramReferral = false;
             room.telegramConnections.clear();
+            // -1: the connection ended
+            chat().sayEvent(server, room.rid, call.path("nid"), "updateTelegramConnection", Reply.obj("state", -1));
             return Reply.ok();
         });
 
@@ -236,6 +244,11 @@ public class ChannelAdminPart implements Part {
             rooms.put(room.rid, room);
         }
         return room;
+    }
+
+    /** The chat side of the channels (their rooms and messages). */
+    private ChatPart chat() {
+        return server.part(ChatPart.class);
     }
 
     /** ChannelPart (Channels I), or null when it is not registered. */
@@ -331,6 +344,9 @@ public class ChannelAdminPart implements Part {
         }
         for (int i = 0; i < nids.length(); i++) room.members.put(nids.getString(i), level);
         mirror(room);
+        for (int i = 0; i < nids.length(); i++) {
+            chat().sayEvent(server, room.rid, me.nid, level == MANAGER ? "updateChatRoomManagers" : "deleteChatRoomManagers", nids.getString(i));
+        }
         return Reply.ok();
     }
 
@@ -366,6 +382,8 @@ public class ChannelAdminPart implements Part {
             String nid = nids.getString(i);
             if (block) {
                 if (level(room, nid) == MEMBER) {
+                    // told while still a member
+                    chat().sayEvent(server, room.rid, me, BLOCKED, nid);
                     room.members.remove(nid);
                     room.blocked.put(nid, me);
                     success.put(nid);
@@ -406,6 +424,7 @@ public class ChannelAdminPart implements Part {
         }
         if (call.boolParam("reportUser", false)) room.reports.add(me + "/" + target);
         if (call.boolParam("blockUser", false)) {
+            chat().sayEvent(server, room.rid, me, BLOCKED, target);
             room.members.remove(target);
             room.blocked.put(target, me);
             mirror(room);
@@ -547,6 +566,7 @@ public class ChannelAdminPart implements Part {
         JSONObject event = new JSONObject(p.toString());
         event.put("enabled", p.optBoolean("enabled", true));
         room.events.put(type, event);
+        chat().sayEvent(server, room.rid, call.path("nid"), "updateReferral", Reply.obj("referral", event.getBoolean("enabled")));
         return Reply.ok();
     }
 

@@ -250,6 +250,7 @@ public class ChannelPart implements Part {
             Store.Account me = call.account("nid");
             Room room = room(call);
             if (room.level(me.nid) != OWNER) throw Reply.fail(403, 403, "only the owner deletes a channel");
+            chat().sayEvent(server, room.rid, me.nid, "deleteChatRoom", new JSONObject());
             channels.remove(room.rid);
             server.part(ChatPart.class).rooms.remove(room.rid);
             return Reply.ok();
@@ -261,11 +262,13 @@ public class ChannelPart implements Part {
             Room other = byLink(link);
             if (other != null && other != room) throw Reply.fail(409, 409, "link taken");
             room.link = link;
+            chat().sayEvent(server, room.rid, call.path("nid"), "updateChatRoomLink", Reply.obj("link", link));
             return Reply.ok(Reply.obj("room", room(room, call.path("nid"))));
         });
         server.put(c + "/state/freeze", call -> {
             Room room = manager(call);
             room.freeze = call.boolParam("freeze", false);
+            chat().sayEvent(server, room.rid, call.path("nid"), "updateChatRoomState", Reply.obj("state", state(room)));
             return Reply.ok(Reply.obj("room", room(room, call.path("nid"))));
         });
         server.put(c + "/settings/my", call -> {
@@ -322,6 +325,7 @@ public class ChannelPart implements Part {
             if (contents == null || contents.trim().isEmpty()) throw Reply.fail(400, 400, "no contents");
             if (room.notices.size() >= MAX_NOTICES) throw Reply.fail(402, 402, "at most " + MAX_NOTICES + " notices");
             newNotice(room, me.nid, contents);
+            chat().sayEvent(server, room.rid, me.nid, "showChannelNotice", Reply.obj("ynShow", 1));
             JSONArray list = new JSONArray();
             for (Notice n : room.notices) list.put(notice(room, n, me.nid));
             return Reply.ok(Reply.obj("noticeList", list));
@@ -340,6 +344,7 @@ public class ChannelPart implements Part {
             JSONArray ntids = call.params().optJSONArray("ntidList");
             if (ntids == null) throw Reply.fail(400, 400, "no ntidList");
             for (int i = 0; i < ntids.length(); i++) room.notices.remove(notice(room, ntids.getString(i)));
+            chat().sayEvent(server, room.rid, call.path("nid"), "deleteChannelNotice", Reply.obj("ntidList", ntids));
             return Reply.ok();
         });
         server.put(c + "/notice/order", call -> {
@@ -354,6 +359,7 @@ public class ChannelPart implements Part {
             Room room = manager(call);
             Notice n = notice(room, call.param("ntid"));
             n.ynShow = call.boolParam("ynShow", n.ynShow);
+            chat().sayEvent(server, room.rid, call.path("nid"), "showChannelNotice", Reply.obj("ynShow", n.ynShow ? 1 : 0));
             return Reply.ok(Reply.obj("notice", notice(room, n, call.path("nid"))));
         });
         server.put(c + "/notice/{ntid}/read", call -> {
@@ -409,6 +415,7 @@ public class ChannelPart implements Part {
             }
         }
         mirror(room);
+        chat().sayCreated(server, room.rid, me.nid);
         return Reply.ok(Reply.obj("room", room(room, me.nid)));
     }
 
@@ -429,6 +436,7 @@ public class ChannelPart implements Part {
             Room room = channels.get(rids.getString(i));
             if (room == null) continue;
             if (room.level(me.nid) == OWNER) throw Reply.fail(403, 403, "the owner deletes the channel instead");
+            chat().sayEvent(server, room.rid, me.nid, "exitMemberFromChatRoom", new JSONObject());
             room.leave(me.nid);
             mirror(room);
         }
@@ -439,6 +447,8 @@ public class ChannelPart implements Part {
     private Reply edit(Call call) throws JSONException {
         Room room = manager(call);
         JSONObject p = call.params();
+        String oldName = room.name;
+        boolean freeze = room.freeze;
         if (p.has("name")) {
             String name = p.getString("name").trim();
             if (name.isEmpty()) throw Reply.fail(400, 400, "empty name");
@@ -465,7 +475,14 @@ public class ChannelPart implements Part {
         }
         room.updated = Store.now();
         mirror(room);
-        return Reply.ok(Reply.obj("room", room(room, call.path("nid"))));
+        String me = call.path("nid");
+        if (!room.name.equals(oldName)) chat().sayEvent(server, room.rid, me, "updateChatRoomName", Reply.obj("name", room.name));
+        if (room.freeze != freeze) chat().sayEvent(server, room.rid, me, "updateChatRoomState", Reply.obj("state", state(room)));
+        if (autoDelete != null) {
+            chat().sayEvent(server, room.rid, me, "updateAutoDelete",
+                    ChatPart.autoDeleteEvent(room.usableAutoDelete, room.allMessageReadTime, room.afterMessageSentTime));
+        }
+        return Reply.ok(Reply.obj("room", room(room, me)));
     }
 
     /*
@@ -488,6 +505,7 @@ public class ChannelPart implements Part {
         }
         room.join(nid, MEMBER);
         mirror(room);
+        chat().sayEvent(server, room.rid, nid, "joinChatRoomMember", new JSONObject());
         return room(room, nid);
     }
 
@@ -498,8 +516,11 @@ public class ChannelPart implements Part {
         Room room = link != null ? byLink(link) : null;
         if (room == null || !room.usableLink) throw Reply.fail(404, 404, "invalid link");
         if (room.banned.contains(me.nid)) throw Reply.fail(403, 403, "banned from this channel");
-        if (room.level(me.nid) < 0) room.join(me.nid, MEMBER);
-        mirror(room);
+        if (room.level(me.nid) < 0) {
+            room.join(me.nid, MEMBER);
+            mirror(room);
+            chat().sayEvent(server, room.rid, me.nid, "joinChatRoomMember", new JSONObject());
+        }
         return Reply.ok(Reply.obj("room", room(room, me.nid)));
     }
 
@@ -522,6 +543,8 @@ public class ChannelPart implements Part {
             }
         }
         mirror(room);
+        // the invited are members now: they are told too
+        for (int i = 0; i < success.length(); i++) chat().sayEvent(server, room.rid, me, "addChatRoomMember", success.getString(i));
         JSONObject o = Reply.obj("successList", success);
         o.put("failedList", failed);
         return Reply.ok(o);
@@ -539,6 +562,8 @@ public class ChannelPart implements Part {
             if (level >= myLevel) throw Reply.fail(403, 403, "may not ban " + nids.get(i));
         }
         for (int i = 0; i < nids.length(); i++) {
+            // told while still a member
+            chat().sayEvent(server, room.rid, call.path("nid"), "exitMemberFromChatRoomByManager", nids.getString(i));
             room.leave(nids.getString(i));
             room.banned.add(nids.getString(i));
         }
@@ -628,6 +653,16 @@ public class ChannelPart implements Part {
      * Helpers
      */
 
+    /** The chat side of the channels (their rooms and messages). */
+    private ChatPart chat() {
+        return server.part(ChatPart.class);
+    }
+
+    /** 3 frozen, 1 open (as the app's Channel keeps it). */
+    private static int state(Room room) {
+        return room.freeze ? 3 : 1;
+    }
+
     private Room byLink(String link) {
         for (Room room : channels.values()) {
             if (link.equals(room.link)) return room;
@@ -692,7 +727,7 @@ public class ChannelPart implements Part {
         settings.put("inviteByAll", room.inviteByAll);
         settings.put("usableLink", room.usableLink);
         o.put("settings", settings);
-        o.put("state", room.freeze ? 3 : 1);
+        o.put("state", state(room));
         o.put("created", room.created);
         o.put("updated", room.updated);
         o.put("blockCount", room.banned.size());

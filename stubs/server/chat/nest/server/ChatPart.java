@@ -23,6 +23,10 @@ import org.json.JSONObject;
  * message, or with mid "0" the whole room, for the caller only). Plain events:
  * api_get_chatroom_data {nid} and api_get_message_data {rid, nid, perCount, page}.
  *
+ * Each change to a room made through a route (here, in ChannelPart and ChannelAdminPart, and an
+ * account's withdrawal) posts a system message (type 5, see sayEvent) into the room: stored, and
+ * sent to the members but the one who made it (the one invited or put out too) as "system_message".
+ *
  * REST: v1/{nid}/chatrooms/personal, /group, /members (join by link), /{rid}, /{rid}/members(+/invite, /search),
  * /{rid}/managers, /{rid}/settings/my, /{rid}/fixedMessage, /{rid}/upload(/chatRoomImage),
  * /{rid}/delete, DELETE v1/{nid}/chatrooms {roomList}; v1/emoticons/basic, v1/common/opengraph,
@@ -84,6 +88,9 @@ public class ChatPart implements Part {
         public final Set<String> banned = new LinkedHashSet<>();
         public final List<String> reports = new ArrayList<>();
     }
+
+    /** The type of a system message. */
+    static final int SYSTEM = 5;
 
     /** Rooms by rid. */
     public final Map<String, Room> rooms = new LinkedHashMap<>();
@@ -172,18 +179,7 @@ public class ChatPart implements Part {
     public String say(LocalServer server, String rid, String senderNid, String text) {
         synchronized (server.store) {
             try {
-                Room r = rooms.get(rid);
-                Store.Account a = server.store.account(senderNid);
-                JSONObject m = new JSONObject();
-                String mid = "M" + Store.token().substring(0, 20);
-                m.put("mid", mid);
-                m.put("rid", rid);
-                m.put("roomType", r.type);
-                m.put("type", 0);
-                m.put("text", text);
-                m.put("sender", senderJson(a, r.members.get(senderNid).authLevel));
-                store(server, r, m, senderNid);
-                return mid;
+                return say(server, rooms.get(rid), senderNid, 0, text, null).getString("mid");
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }
@@ -200,10 +196,10 @@ public class ChatPart implements Part {
             try {
                 Room r = findPersonal(senderNid, targetNid, 0);
                 if (r == null) {
-                    r = createPersonal(server.store.account(targetNid).firstName, server.store.account(senderNid),
+                    r = createPersonal(fullName(server.store.account(targetNid)), server.store.account(senderNid),
                             server.store.account(targetNid), 0);
                 }
-                JSONObject m = sayAttachment(server, r, senderNid, 7, attachment);
+                JSONObject m = say(server, r, senderNid, 7, "", attachment);
                 JSONObject copy = new JSONObject(m.toString());
                 copy.put("receiver", Reply.obj("nid", senderNid));
                 server.emit(senderNid, "message", envelope(m.getString("mid"), Reply.obj("message", copy)));
@@ -231,32 +227,89 @@ public class ChatPart implements Part {
                 attachment.put("thumbnailUrl", url);
                 attachment.put("width", 10);
                 attachment.put("height", 10);
-                return sayAttachment(server, rooms.get(rid), senderNid, type, attachment).getString("mid");
+                return say(server, rooms.get(rid), senderNid, type, "", attachment).getString("mid");
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }
         }
     }
 
-    /** A message of this type with its attachment from one member, stored and sent on to the others. */
-    private JSONObject sayAttachment(LocalServer server, Room r, String senderNid, int type, JSONObject attachment) throws JSONException {
+    /** A message of this type (its text, and its attachment unless null) from one member, stored and sent on to the others. */
+    private JSONObject say(LocalServer server, Room r, String senderNid, int type, String text, JSONObject attachment) throws JSONException {
         JSONObject m = new JSONObject();
         m.put("mid", "M" + Store.token().substring(0, 20));
         m.put("rid", r.rid);
         m.put("roomType", r.type);
         m.put("type", type);
-        m.put("attachment", attachment);
-        m.put("text", "");
+        if (attachment != null) m.put("attachment", attachment);
+        m.put("text", text);
         m.put("sender", senderJson(server.store.account(senderNid), r.members.get(senderNid).authLevel));
         store(server, r, m, senderNid);
         return m;
     }
 
-    /** Text of the room's messages, oldest first (deleted ones left out). */
+    /**
+     * A system message (type 5, its text {"action": action, ..fields} as the app's
+     * SystemMessageContent reads it) from the member who changed the room, stored and sent to the
+     * other members, so that each member's app applies the change and shows its line. A room this
+     * part does not have gets none.
+     */
+    void sayEvent(LocalServer server, String rid, String senderNid, String action, JSONObject fields) throws JSONException {
+        Room r = rooms.get(rid);
+        if (r == null) return;
+        fields.put("action", action);
+        say(server, r, senderNid, SYSTEM, fields.toString(), null);
+    }
+
+    /** createChatRoomMembers from the room's maker, naming the members it made the room with (if any). */
+    void sayCreated(LocalServer server, String rid, String makerNid) throws JSONException {
+        JSONArray members = new JSONArray();
+        for (String nid : rooms.get(rid).members.keySet()) {
+            if (!nid.equals(makerNid)) members.put(person(server.store.account(nid)));
+        }
+        if (members.length() > 0) sayEvent(server, rid, makerNid, "createChatRoomMembers", Reply.obj("members", members));
+    }
+
+    /** sayEvent() about one member (invited, put out, blocked, made or no longer a manager): its nid and name. */
+    void sayEvent(LocalServer server, String rid, String senderNid, String action, String targetNid) throws JSONException {
+        sayEvent(server, rid, senderNid, action, person(server.store.account(targetNid)));
+    }
+
+    /** A member as a system message names it. */
+    private static JSONObject person(Store.Account a) throws JSONException {
+        JSONObject o = Reply.obj("nid", a.nid);
+        o.put("firstName", a.firstName);
+        o.put("lastName", a.lastName);
+        return o;
+    }
+
+    /** updateAutoDelete's fields: the room's auto delete as it now is. */
+    static JSONObject autoDeleteEvent(boolean usable, int allMessageReadTime, int afterMessageSentTime) throws JSONException {
+        JSONObject o = Reply.obj("usableAutoDelete", usable);
+        o.put("allMessageReadTime", allMessageReadTime);
+        o.put("afterMessageSentTime", afterMessageSentTime);
+        return o;
+    }
+
+    /**
+     * An account that left the service leaves each of its rooms (a channel's too); the members are
+     * told (withdrawAccount).
+     */
+    void withdraw(LocalServer server, String nid) throws JSONException {
+        for (Room r : new ArrayList<>(rooms.values())) {
+            if (!r.members.containsKey(nid)) continue;
+            sayEvent(server, r.rid, nid, "withdrawAccount", Reply.obj("isDestroyed", false));
+            leave(r, nid);
+            ChannelPart.Room channel = server.part(ChannelPart.class).channel(r.rid);
+            if (channel != null) channel.leave(nid);
+        }
+    }
+
+    /** Text of the room's messages, oldest first (deleted ones and system messages left out). */
     public List<String> texts(String rid) {
         List<String> list = new ArrayList<>();
         for (Msg m : rooms.get(rid).messages) {
-            if (!m.deleted) list.add(m.json.optString("text"));
+            if (!m.deleted && m.json.optInt("type") != SYSTEM) list.add(m.json.optString("text"));
         }
         return list;
     }
@@ -285,7 +338,7 @@ public class ChatPart implements Part {
             return Reply.json(409, o);
         }
         String name = call.param("roomName");
-        Room r = createPersonal(name != null ? name : target.firstName, me, target, level);
+        Room r = createPersonal(name != null ? name : fullName(target), me, target, level);
         return Reply.ok(Reply.obj("room", roomJson(r, me.nid)));
     }
 
@@ -300,8 +353,13 @@ public class ChatPart implements Part {
     /** A new 1:1 room: its maker sees it under this name, the other side under the maker's name. */
     private Room createPersonal(String name, Store.Account me, Store.Account target, int level) {
         Room r = createRoom(0, name, level, me.nid, target.nid);
-        r.members.get(target.nid).roomName = (me.firstName + " " + me.lastName).trim();
+        r.members.get(target.nid).roomName = fullName(me);
         return r;
+    }
+
+    /** The name the app shows for an account (ChatServiceManager names a new 1:1 room so). */
+    private static String fullName(Store.Account a) {
+        return (a.firstName + " " + a.lastName).trim();
     }
 
     private Reply createGroup(Call call) throws JSONException {
@@ -315,6 +373,7 @@ public class ChatPart implements Part {
                 r.members.put(list.getString(i), new Member(list.getString(i), 0));
             }
         }
+        sayCreated(call.server, r.rid, me.nid);
         r.usableAutoDelete = call.boolParam("usableAutoDelete", false);
         r.allMessageReadTime = call.intParam("allMessageReadTime", 0);
         r.afterMessageSentTime = call.intParam("afterMessageSentTime", 0);
@@ -331,7 +390,9 @@ public class ChatPart implements Part {
         if (r.type == 1 && me.authLevel == 0 && (p.has("name") || p.has("settings"))) {
             throw Reply.fail(403, 403, "not a manager");
         }
-        if (p.has("name")) r.name = p.getString("name");
+        // a 1:1 room's name is each side's own (the other side's name)
+        String name = r.name;
+        if (p.has("name") && r.type != 0) r.name = p.getString("name");
         if (p.has("securityLevel")) r.securityLevel = p.getInt("securityLevel");
         if (p.has("imageUrl")) r.imageUrl = p.getString("imageUrl");
         if (p.has("thumbnailUrl")) r.thumbnailUrl = p.getString("thumbnailUrl");
@@ -340,7 +401,9 @@ public class ChatPart implements Part {
             r.usableAutoDelete = autoDelete.optBoolean("usable", r.usableAutoDelete);
             r.allMessageReadTime = autoDelete.optInt("allMessageReadTime", r.allMessageReadTime);
             r.afterMessageSentTime = autoDelete.optInt("afterMessageSentTime", r.afterMessageSentTime);
+            sayEvent(call.server, r.rid, me.nid, "updateAutoDelete", autoDeleteEvent(r.usableAutoDelete, r.allMessageReadTime, r.afterMessageSentTime));
         }
+        if (!r.name.equals(name)) sayEvent(call.server, r.rid, me.nid, "updateChatRoomName", Reply.obj("name", r.name));
         JSONObject settings = p.optJSONObject("settings");
         if (settings != null) {
             r.isPublic = settings.optBoolean("public", r.isPublic);
@@ -354,9 +417,10 @@ public class ChatPart implements Part {
     }
 
     /** The owner deletes a group for everyone. */
-    private Reply deleteRoom(Call call) {
+    private Reply deleteRoom(Call call) throws JSONException {
         Room r = room(call);
         if (r.members.get(call.account("nid").nid).authLevel < 2) throw Reply.fail(403, 403, "not the owner");
+        sayEvent(call.server, r.rid, call.path("nid"), "deleteChatRoom", new JSONObject());
         rooms.remove(r.rid);
         return Reply.ok();
     }
@@ -368,14 +432,20 @@ public class ChatPart implements Part {
         for (int i = 0; list != null && i < list.length(); i++) {
             Room r = rooms.get(list.getString(i));
             if (r == null || !r.members.containsKey(me.nid)) throw Reply.fail(404, 404, "no such room");
-            Member left = r.members.remove(me.nid);
-            if (r.members.isEmpty()) {
-                rooms.remove(r.rid);
-            } else if (left.authLevel == 2) {
-                r.members.values().iterator().next().authLevel = 2;
-            }
+            sayEvent(call.server, r.rid, me.nid, "exitMemberFromChatRoom", new JSONObject());
+            leave(r, me.nid);
         }
         return Reply.ok();
+    }
+
+    /** The member leaves the room: the last one's room goes, an owner's group passes to the next member. */
+    private void leave(Room r, String nid) {
+        Member left = r.members.remove(nid);
+        if (r.members.isEmpty()) {
+            rooms.remove(r.rid);
+        } else if (left.authLevel == 2) {
+            r.members.values().iterator().next().authLevel = 2;
+        }
     }
 
     /** {memberList}: all, those of {authLevel} (when given and not 0... the app asks 0 for all), or matching {searchText}. */
@@ -414,6 +484,7 @@ public class ChatPart implements Part {
             } else {
                 r.members.put(nid, new Member(nid, 0));
                 success.put(nid);
+                sayEvent(call.server, r.rid, me.nid, "addChatRoomMember", nid);
             }
         }
         JSONObject o = Reply.obj("success", success);
@@ -428,7 +499,10 @@ public class ChatPart implements Part {
         for (Room r : rooms.values()) {
             if (r.type != 1 || link == null || !link.equals(r.link)) continue;
             if (r.banned.contains(me.nid)) throw Reply.fail(403, 403, "banned");
-            if (!r.members.containsKey(me.nid)) r.members.put(me.nid, new Member(me.nid, 0));
+            if (!r.members.containsKey(me.nid)) {
+                r.members.put(me.nid, new Member(me.nid, 0));
+                sayEvent(call.server, r.rid, me.nid, "joinChatRoomMember", new JSONObject());
+            }
             return Reply.ok(Reply.obj("room", roomJson(r, me.nid)));
         }
         throw Reply.fail(404, 404, "no group at " + link);
@@ -443,6 +517,8 @@ public class ChatPart implements Part {
         for (int i = 0; list != null && i < list.length(); i++) {
             Member m = r.members.get(list.getString(i));
             if (m == null || m.authLevel == 2) continue;
+            // the member put out is told too
+            sayEvent(call.server, r.rid, call.path("nid"), "exitMemberFromChatRoomByManager", m.nid);
             r.members.remove(m.nid);
             r.banned.add(m.nid);
         }
@@ -456,7 +532,9 @@ public class ChatPart implements Part {
         JSONArray list = call.params().optJSONArray("targetAccountNidList");
         for (int i = 0; list != null && i < list.length(); i++) {
             Member m = r.members.get(list.getString(i));
-            if (m != null && m.authLevel < 2) m.authLevel = level;
+            if (m == null || m.authLevel == 2) continue;
+            m.authLevel = level;
+            sayEvent(call.server, r.rid, call.path("nid"), level == 1 ? "updateChatRoomManagers" : "deleteChatRoomManagers", m.nid);
         }
         return Reply.ok();
     }
@@ -471,11 +549,12 @@ public class ChatPart implements Part {
         return Reply.ok();
     }
 
-    private Reply fixedMessage(Call call) {
+    private Reply fixedMessage(Call call) throws JSONException {
         Room r = room(call);
         String mid = call.param("mid");
         if (mid != null && find(r, mid) == null) throw Reply.fail(404, 404, "no such message");
         r.fixedMessageId = mid;
+        sayEvent(call.server, r.rid, call.path("nid"), "updateFixedMessageId", Reply.obj("mid", mid != null ? mid : ""));
         return Reply.ok();
     }
 
@@ -651,20 +730,24 @@ public class ChatPart implements Part {
         return null;
     }
 
-    /** Keeps the message and sends it on to the other members; returns its time. */
+    /**
+     * Keeps the message and sends it on to the other members (a system message as
+     * "system_message", counted unread by no one); returns its time.
+     */
     private String store(LocalServer server, Room r, JSONObject m, String senderNid) throws JSONException {
         String created = Store.now();
         m.put("created", created);
         m.remove("receiver");
         r.messages.add(new Msg(m.getString("mid"), senderNid, m));
+        boolean system = m.getInt("type") == SYSTEM;
         // a channel keeps its members' unread counts (ChannelPart): each other member's goes up
         ChannelPart.Room channel = server.part(ChannelPart.class).channel(r.rid);
         for (String nid : r.members.keySet()) {
             if (nid.equals(senderNid)) continue;
-            if (channel != null && channel.settings.containsKey(nid)) channel.settings.get(nid).unreadMessageCount++;
+            if (!system && channel != null && channel.settings.containsKey(nid)) channel.settings.get(nid).unreadMessageCount++;
             JSONObject copy = new JSONObject(m.toString());
             copy.put("receiver", Reply.obj("nid", nid));
-            server.emit(nid, "message", envelope(m.getString("mid"), Reply.obj("message", copy)));
+            server.emit(nid, system ? "system_message" : "message", envelope(m.getString("mid"), Reply.obj("message", copy)));
         }
         return created;
     }
@@ -734,7 +817,8 @@ public class ChatPart implements Part {
         int unread = 0;
         Msg last = null;
         for (Msg m : r.messages) {
-            if (me != null && me.hidden.contains(m.mid) || m.deleted) continue;
+            // a system message is neither unread nor the last message (the app shows it in the chat only)
+            if (me != null && me.hidden.contains(m.mid) || m.deleted || m.json.optInt("type") == SYSTEM) continue;
             if (!m.senderNid.equals(nid) && !m.readBy.contains(nid)) unread++;
             last = m;
         }

@@ -1,6 +1,7 @@
 package chat.nest.server;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +21,8 @@ import org.json.JSONObject;
  *   GET  v1/{nid}/powers/exchange/assets     (no token) -> {assets:[{index, assetId, assetName, assetSymbol, type, coinPrice, exchangeList[{power, amount}]}]}
  *   POST v2/accounts/{nid}/powers/exchange   {powerAssetIndex, amountIndex} -> {powers:[{power}]}; 404 no asset, 403 {reason:"balance"},
  *                                            403 {reason:"wallet"} without a wallet; the coin goes to the wallet (WalletPart.deposit)
- *   DELETE v1/accounts/{nid}/withdraw        {reason} -> {master}; a sub-account gets the main one's sessionToken
+ *   DELETE v1/accounts/{nid}/withdraw        {reason} -> {master}; a sub-account gets the main one's sessionToken;
+ *                                            the account leaves its rooms
  *   GET/PUT v1/accounts/{nid}/settings/contacts  {group{fromAll, fromContact}, channel{..}}
  *   PUT  v1/users/{phone}/language           {lanCode}
  *   GET  v1/currencies                       {currencyList, lastPage, nextPage}
@@ -195,6 +197,10 @@ public class SettingPart implements Part {
     /** The account goes; for a sub-account the phone's main account is logged in instead. */
     private Reply withdraw(Call call) throws JSONException {
         Store.Account a = call.account("nid");
+        // its rooms lose it (a main account takes its sub-accounts along), and their members are told
+        for (Store.Account gone : a.mainAccount ? call.store.accountsOfPhone(a.phone) : Collections.singletonList(a)) {
+            call.server.part(ChatPart.class).withdraw(call.server, gone.nid);
+        }
         call.store.accounts.remove(a.nid);
         withdrawn.add(a.nid);
         JSONObject o = Reply.obj("master", a.mainAccount);

@@ -367,7 +367,9 @@ public class MessageHandler {
                             }
 
                             if (message.getType() == 5) {
-                                handleSystemMessage(message, rid, roomType);
+                                // the room was just fetched with the change in it: applied again, a member count
+                                // would count the member twice; the list shows the room
+                                showRoomChange(nid, roomType);
                             } else {
                                 channel.setLastMessage(message);
                                 channel.setLastRawMessage(message.toString());
@@ -479,7 +481,9 @@ public class MessageHandler {
                             }
 
                             if (message.getType() == 5) {
-                                handleSystemMessage(message, rid, roomType);
+                                // the room was just fetched with the change in it: applied again, a member count
+                                // would count the member twice; the list shows the room
+                                showRoomChange(nid, roomType);
                             } else {
                                 chat.setLastMessage(message);
                                 chat.setLastRawMessage(message.toString());
@@ -961,6 +965,8 @@ public class MessageHandler {
                         Channel channel = (Channel) Channel.findByFilter(Channel.class, newRoom);
 
                         if (channel != null) {
+                            // the channel list shows the name, the chat's header the room name
+                            channel.setName(roomName);
                             channel.setRoomName(roomName);
 
                             if (Channel.inSyncRevision > 0) {
@@ -1498,6 +1504,22 @@ public class MessageHandler {
 
         } catch (JSONException e) {
             e.printStackTrace();
+        }
+        showRoomChange(message.getNid(), roomType);
+    }
+
+    /**
+     * The logged account's chat or channel list reads its rooms again, so that a room a system
+     * message changed, added or removed shows so without a refresh.
+     */
+    private static void showRoomChange(String nid, int roomType) {
+        if (NestApplication.mainActivity == null || !nid.equals(AccountManager.getLoggedNid())) {
+            return;
+        }
+        if (roomType == 2) {
+            NestApplication.mainActivity.syncChannelListFragment();
+        } else {
+            NestApplication.mainActivity.syncChatListFragment();
         }
     }
 

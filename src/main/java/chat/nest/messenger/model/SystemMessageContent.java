@@ -184,15 +184,15 @@ public class SystemMessageContent extends Content<JSONObject> {
             if (action.equals("updateChatRoomState")) {
                 int state = value.getInt("state");
 
-                // Only state 3 (normal) and 1 (frozen) produce text; any other state returns null,
-                // so the caller must handle null.
+                // Only state 3 (frozen, as Channel keeps it) and 1 (normal) produce text; any other
+                // state returns null, so the caller must handle null.
                 if (state == 3) {
-                    template = NestApplication.getAppContext().getString(R.string.SYSTEM_MESSAGE_UPDATE_CHATROOM_STATE_NORMAL);
+                    template = NestApplication.getAppContext().getString(R.string.SYSTEM_MESSAGE_UPDATE_CHATROOM_STATE_FREEZE);
                     return String.format(template, senderFirstName, senderLastName);
                 }
 
                 if (state == 1) {
-                    template = NestApplication.getAppContext().getString(R.string.SYSTEM_MESSAGE_UPDATE_CHATROOM_STATE_FREEZE);
+                    template = NestApplication.getAppContext().getString(R.string.SYSTEM_MESSAGE_UPDATE_CHATROOM_STATE_NORMAL);
                     return String.format(template, senderFirstName, senderLastName);
                 }
 

@@ -2,6 +2,7 @@ package chat.nest.messenger.channel;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,11 +12,18 @@ import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
 import chat.nest.messenger.Touch;
 import chat.nest.messenger.chatting.ContactSelectActivity;
+import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
 import chat.nest.messenger.model.Channel;
 import chat.nest.messenger.model.Contact;
 import chat.nest.server.ChannelPart;
+import chat.nest.server.LocalServer;
 import chat.nest.server.Store;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -27,7 +35,10 @@ import static chat.nest.messenger.contact.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Inviting a contact to a channel: the members screen's add row opens the contact picker (401). */
+/**
+ * Inviting a contact to a channel: the members screen's add row opens the contact picker (401); the
+ * one invited, on his own install, has the channel at once.
+ */
 @RunWith(NestTestRunner.class)
 public class ChannelInviteTest {
 
@@ -61,5 +72,50 @@ public class ChannelInviteTest {
         assertTrue(NestTestRunner.waitFor(() -> part.level(room.rid, sam.nid) == 0, 5000));
         flow.follow(1000);
         assertTrue(NestTestRunner.waitFor(() -> ExploreFragmentTest.rowOf(list, "Sam") != null, 5000));
+    }
+
+    @Test
+    public void theInvitedHasTheChannelAtOnce() throws Exception {
+        Store.Account olive = NestTestRunner.server().store.createAccount("+15550000001", "1", "US", "Olive", "Owner", null);
+        ChannelPart.Room room = NestTestRunner.server().part(ChannelPart.class).addChannel(olive.nid, "Hikers", "hikers");
+        Account sam = SignedIn.as("+15550000002", "Sam", "Helper");
+        AppFlow flow = new AppFlow();
+        RecyclerView list = channelTab(flow, sam);
+
+        fromApp(olive, "POST", "v1/" + olive.nid + "/channels/" + room.rid + "/members/invite",
+                "{\"targetAccountNidList\":[\"" + sam.getNid() + "\"]}");
+        assertTrue(NestTestRunner.waitFor(() -> ExploreFragmentTest.rowOf(list, "Hikers") != null, 10000));
+        NestTestRunner.settle(700);
+        Touch.tap(ExploreFragmentTest.rowOf(list, "Hikers"));
+        Activity chat = flow.follow(1500);
+        assertTrue(NestTestRunner.waitFor(() -> line(chat, "Olive Owner invited Sam Helper.") != null, 5000));
+    }
+
+    /** The main screen's channel tab, once the app is online and has synced its channels. */
+    static RecyclerView channelTab(AppFlow flow, Account me) {
+        MainActivity main = (MainActivity) flow.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Touch.tap(main.findViewById(R.id.tab1));
+        assertTrue(NestTestRunner.waitFor(() -> NestTestRunner.server().connected(me.getNid()) && !Channel.needSync && Channel.inSyncRevision < 0, 10000));
+        return ((ChannelListFragment) main.pagerAdapter.instantiateItem(main.viewPager, 1)).viewModel.channelListView;
+    }
+
+    /** The shown view in the chat that reads so (a system line), or null. */
+    static View line(Activity chat, String text) {
+        return ChannelSettingActivityTest.find(chat.getWindow().getDecorView(), text);
+    }
+
+    /**
+     * What another member's app sends from its own install: a route of the local server called with
+     * that member's session token (the server also takes the parameters as plain JSON).
+     */
+    static void fromApp(Store.Account member, String method, String path, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(NestTestRunner.server().url() + LocalServer.API + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("X-HTTP-Method-Override", method);
+        c.setRequestProperty("sessionToken", NestTestRunner.server().store.login(member)[0]);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setDoOutput(true);
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertEquals(path, 200, c.getResponseCode());
     }
 }

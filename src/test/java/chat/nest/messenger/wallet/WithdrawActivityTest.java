@@ -159,7 +159,7 @@ public class WithdrawActivityTest {
         flow.follow(500);
 
         // Ann's chat with Bo, from the chat tab: she sent it
-        assertTrue(transferInChat(flow, NestApplication.mainActivity, "You sent 0.5 ETH to Bo."));
+        assertTrue(transferInChat(flow, NestApplication.mainActivity, "You sent 0.5 ETH to Bo Kim."));
 
         // Bo's, on his phone: he got it
         FreshProcess.install();
