@@ -16,8 +16,16 @@ public final class Exit {
     }
 
     /** Runs the main looper until the app calls System.exit (true) or ms pass (false). */
-    @SuppressWarnings("removal")
     public static boolean waitFor(long ms) {
+        return after(() -> { }, ms);
+    }
+
+    /**
+     * Does the action with the exit already stopped, then waits as waitFor: a touch runs the main looper,
+     * so the server's answer, and the exit, may come before the touch returns.
+     */
+    @SuppressWarnings("removal")
+    public static boolean after(Runnable action, long ms) {
         SecurityManager old = System.getSecurityManager();
         boolean[] called = {false};
         System.setSecurityManager(new SecurityManager() {
@@ -32,6 +40,7 @@ public final class Exit {
             }
         });
         try {
+            action.run();
             return NestTestRunner.waitFor(() -> called[0], ms);
         } catch (RuntimeException e) {
             for (Throwable t = e; t != null; t = t.getCause()) {

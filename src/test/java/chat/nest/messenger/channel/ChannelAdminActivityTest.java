@@ -30,10 +30,12 @@ import chat.nest.server.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** A channel's managers: the list, search, appoint and withdraw. */
 @RunWith(NestTestRunner.class)
+@Config(qualifiers = "h3000dp")
 public class ChannelAdminActivityTest {
 
     static boolean shows(Activity activity, String text) {

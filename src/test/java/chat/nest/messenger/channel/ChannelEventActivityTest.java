@@ -30,10 +30,12 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Events and rewards: create an invite event with an asset of the channel; my rewards, their history and a transaction of it. */
 @RunWith(NestTestRunner.class)
+@Config(qualifiers = "h3000dp")
 public class ChannelEventActivityTest {
 
     static final String EGG = "0x04daddc06a7144ef76d7d2ba10e49877dc1bf313";

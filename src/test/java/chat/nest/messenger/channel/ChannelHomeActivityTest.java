@@ -6,6 +6,7 @@ import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.Touch;
 import chat.nest.messenger.chatting.ChatActivity;
 import chat.nest.messenger.model.Account;
 import chat.nest.messenger.model.Channel;
@@ -47,7 +48,7 @@ public class ChannelHomeActivityTest {
     private static void join(AppFlow flow) {
         ChannelHomeActivity home = flow.top();
         NestTestRunner.settle(700);
-        ExploreFragmentTest.viewWithText(home.findViewById(android.R.id.content), home.getString(R.string.ENJOY)).performClick();
+        Touch.press(ExploreFragmentTest.viewWithText(home.findViewById(android.R.id.content), home.getString(R.string.ENJOY)), false);
     }
 
     @Test

@@ -7,6 +7,7 @@ import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.Touch;
 import chat.nest.messenger.model.Account;
 import chat.nest.messenger.model.Channel;
 import chat.nest.server.ChannelPart;
@@ -15,6 +16,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -23,6 +25,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The channel info drawer: a member leaves the channel; the owner deletes it. */
 @RunWith(NestTestRunner.class)
+@Config(qualifiers = "h3000dp")
 public class ChannelInfoActivityTest {
 
     private static void leave(ChannelPart part, ChannelPart.Room room, Account me, int button) throws Exception {
@@ -34,7 +37,7 @@ public class ChannelInfoActivityTest {
         intent.putExtra("channel", channel.toString());
         ChannelInfoActivity info = (ChannelInfoActivity) new AppFlow().open(intent);
         NestTestRunner.settle(700);
-        ExploreFragmentTest.viewWithText(info.findViewById(android.R.id.content), info.getString(button)).performClick();
+        Touch.press(ExploreFragmentTest.viewWithText(info.findViewById(android.R.id.content), info.getString(button)), false);
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.confirm).performClick();
         assertTrue(NestTestRunner.waitFor(info::isFinishing, 5000));

@@ -11,6 +11,7 @@ import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.Touch;
 import chat.nest.messenger.model.Account;
 import chat.nest.messenger.model.Channel;
 import chat.nest.server.ChannelPart;
@@ -20,6 +21,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -27,6 +29,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Managing a channel from its home: name, description and tag, and the socials, are saved on the server. */
 @RunWith(NestTestRunner.class)
+@Config(qualifiers = "h3000dp")
 public class ChannelManageActivityTest {
 
     @Test
@@ -36,7 +39,7 @@ public class ChannelManageActivityTest {
         ChannelPart.Room room = part.addChannel(me.getNid(), "Hikers", "hikers");
         AppFlow flow = new AppFlow();
         ChannelHomeActivity home = openHome(flow, part, room, me);
-        ExploreFragmentTest.viewWithText(home.findViewById(android.R.id.content), "Edit channel").performClick();
+        Touch.press(ExploreFragmentTest.viewWithText(home.findViewById(android.R.id.content), "Edit channel"), false);
         ChannelManageActivity manage = flow.follow(1000);
 
         ((EditText) manage.findViewById(R.id.channelNameEditText)).setText("Hill Hikers");
@@ -61,10 +64,10 @@ public class ChannelManageActivityTest {
                 + "\"list\":[{\"name\":\"Blog\",\"url\":\"blog.example\"}]}]");
         AppFlow flow = new AppFlow();
         ChannelHomeActivity home = openHome(flow, part, room, me);
-        ExploreFragmentTest.viewWithText(home.findViewById(android.R.id.content), "Edit channel").performClick();
+        Touch.press(ExploreFragmentTest.viewWithText(home.findViewById(android.R.id.content), "Edit channel"), false);
         ChannelManageActivity manage = flow.follow(1000);
         NestTestRunner.settle(700);
-        ((View) ExploreFragmentTest.viewWithText(manage.findViewById(android.R.id.content), "Social links").getParent()).performClick();
+        Touch.press(ExploreFragmentTest.viewWithText(manage.findViewById(android.R.id.content), "Social links"), false);
         ChannelSocialListActivity socials = flow.follow(1000);
         RecyclerView list = socials.findViewById(R.id.socialList);
         assertTrue(NestTestRunner.waitFor(() -> ExploreFragmentTest.rowOf(list, "blog.example") != null, 5000));
@@ -72,11 +75,11 @@ public class ChannelManageActivityTest {
 
         // add the homepage from the bottom sheet
         NestTestRunner.settle(700);
-        ((View) ExploreFragmentTest.viewWithText(content, "Add social").getParent()).performClick();
+        Touch.press(ExploreFragmentTest.viewWithText(content, "Add social"), false);
         NestTestRunner.settle(100);
         ChannelSocialLinkFragment sheet = (ChannelSocialLinkFragment) socials.getSupportFragmentManager().findFragmentByTag("socialList");
         sheet.getView().findViewById(R.id.homepageOn).performClick();
-        ExploreFragmentTest.viewWithText(sheet.getView(), "Next").performClick();
+        Touch.press(ExploreFragmentTest.viewWithText(sheet.getView(), "Next"), false);
 
         // give it a url
         NestTestRunner.settle(700);
@@ -89,11 +92,11 @@ public class ChannelManageActivityTest {
         edit.findViewById(R.id.confirm).performClick();
 
         // delete the blog in edit mode
-        ExploreFragmentTest.viewWithText(content, "Edit links").performClick();
+        Touch.press(ExploreFragmentTest.viewWithText(content, "Edit links"), false);
         ExploreFragmentTest.rowOf(list, "blog.example").findViewById(R.id.btnDelete).performClick();
-        ExploreFragmentTest.viewWithText(content, "Done").performClick();
+        Touch.press(ExploreFragmentTest.viewWithText(content, "Done"), false);
         assertTrue(socials.viewModel.isReady());
-        ExploreFragmentTest.viewWithText(content, "Next").performClick();
+        Touch.press(ExploreFragmentTest.viewWithText(content, "Next"), false);
         assertEquals(ChannelManageActivity.class, flow.follow(2000).getClass());
 
         JSONArray saved = new JSONArray(room.socialsJson());

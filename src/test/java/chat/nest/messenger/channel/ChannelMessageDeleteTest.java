@@ -43,10 +43,8 @@ public class ChannelMessageDeleteTest {
 
     /** Long-presses the message, taps Delete in its menu and returns the manager's dialog. */
     private static Dialog adminDelete(Activity chat, String text) {
-        View v = shown(chat, text);
-        while (!v.isLongClickable()) v = (View) v.getParent();
         NestTestRunner.settle(700); // taps closer than 600 ms are taken as one
-        Touch.longPress(v);
+        Touch.press(shown(chat, text), true);
         Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rowDelete));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof MessageAdminDeleteDialog);

@@ -11,6 +11,7 @@ import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.Touch;
 import chat.nest.messenger.model.Account;
 import chat.nest.messenger.model.Channel;
 import chat.nest.server.ChannelPart;
@@ -65,7 +66,7 @@ public class ChannelNoticeListActivityTest {
         assertTrue(NestTestRunner.waitFor(() -> row(list, "Charlie") != null, 5000));
 
         // hide Alpha
-        row(list, "Alpha").findViewById(R.id.btnShow).performClick();
+        Touch.press(ExploreFragmentTest.viewWithText(row(list, "Alpha"), "Show to members"), false);
         assertTrue(NestTestRunner.waitFor(() -> !a.ynShow, 5000));
 
         // edit mode: move Alpha to the end, then finish
@@ -82,9 +83,9 @@ public class ChannelNoticeListActivityTest {
         NestTestRunner.settle(700);
         list.findViewById(R.id.btnEdit).performClick();
         NestTestRunner.settle(300);
-        row(list, "Bravo").performClick();
+        Touch.press(ExploreFragmentTest.viewWithText(row(list, "Bravo"), "Select"), false);
         NestTestRunner.settle(700);
-        ExploreFragmentTest.viewWithText(list.findViewById(android.R.id.content), "Delete notice").performClick();
+        Touch.press(ExploreFragmentTest.viewWithText(list.findViewById(android.R.id.content), "Delete notice"), false);
         assertTrue(NestTestRunner.waitFor(() -> room.notices.size() == 2, 5000));
         assertEquals("[Charlie, Alpha]", order(room).toString());
         assertTrue(NestTestRunner.waitFor(() -> row(list, "Bravo") == null, 10000));

@@ -36,14 +36,14 @@ public class ChannelNoticeTest {
         Activity create = new AppFlow().open(intent);
         ((EditText) create.findViewById(R.id.editText_notice)).setText("Trail closed on Sunday");
         NestTestRunner.settle(700);
-        create.findViewById(R.id.buttonWrite).performClick();
+        ChannelSettingActivityTest.click(create, "Post");
         String limit = create.getString(R.string.ALERT_NOTICE_MAX_COUNT);
         assertTrue(NestTestRunner.waitFor(() -> limit.equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(ChannelPart.MAX_NOTICES, room.notices.size());
 
         room.notices.remove(0);
         NestTestRunner.settle(700);
-        create.findViewById(R.id.buttonWrite).performClick();
+        ChannelSettingActivityTest.click(create, "Post");
         assertTrue(NestTestRunner.waitFor(create::isFinishing, 5000));
         assertEquals("Trail closed on Sunday", room.notices.get(ChannelPart.MAX_NOTICES - 1).contents);
     }

@@ -19,6 +19,7 @@ import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.Touch;
 import chat.nest.messenger.model.Account;
 import chat.nest.messenger.model.Channel;
 
@@ -27,10 +28,12 @@ import chat.nest.server.ChannelAdminPart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The channel settings hub, from the channel info drawer. */
 @RunWith(NestTestRunner.class)
+@Config(qualifiers = "h3000dp")
 public class ChannelSettingActivityTest {
 
     static final String RID = "C00000001";
@@ -58,7 +61,7 @@ public class ChannelSettingActivityTest {
         return flow.follow(500);
     }
 
-    /** Taps the shown button that carries this text or description (bound views lose their tags). */
+    /** Taps the shown text, or the button this describes, as a finger does (bound views lose their tags). */
     static void click(Activity activity, String text) {
         click(activity.getWindow().getDecorView(), text);
     }
@@ -68,8 +71,7 @@ public class ChannelSettingActivityTest {
         assertTrue(text + " shows in " + texts(root, new StringBuilder()), view != null);
         // the screens take no second tap within 600 ms (ViewModel.isSingleClick)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        Touch.press(view, false);
     }
 
     static StringBuilder texts(View view, StringBuilder sb) {

@@ -27,10 +27,12 @@ import chat.nest.server.ChannelAdminPart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The spam filter and its URL and word lists, from the channel settings. */
 @RunWith(NestTestRunner.class)
+@Config(qualifiers = "h3000dp")
 public class ChannelSpamFilterActivityTest {
 
     /** The shown filter rows' text fields, top to bottom. */

@@ -30,10 +30,12 @@ import chat.nest.server.ChannelAdminPart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Linking a channel to Telegram: start, the guide with the key, the settings, expand, disconnect. */
 @RunWith(NestTestRunner.class)
+@Config(qualifiers = "h3000dp")
 public class ChannelTelegramSettingActivityTest {
 
     static List<OnlyClickSwitch> switches(View view, List<OnlyClickSwitch> list) {

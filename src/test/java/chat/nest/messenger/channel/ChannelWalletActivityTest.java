@@ -20,6 +20,7 @@ import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.Touch;
 import chat.nest.messenger.blockchain.NestWallet;
 import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
@@ -61,7 +62,7 @@ public class ChannelWalletActivityTest {
                 }
             }
             if (key == null) throw new IllegalStateException("no key " + c);
-            key.performClick();
+            Touch.press(key, false);
         }
     }
 

@@ -12,6 +12,7 @@ import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.Touch;
 import chat.nest.messenger.ad.AdAgreeDialog;
 import chat.nest.messenger.chatting.ChatActivity;
 import chat.nest.messenger.main.MainActivity;
@@ -52,7 +53,7 @@ public class ExploreFragmentTest {
         assertEquals(ChannelHomeActivity.class, flow.follow(2000).getClass());
         ChannelHomeActivity home = flow.top();
         NestTestRunner.settle(700);
-        viewWithText(home.findViewById(android.R.id.content), home.getString(chat.nest.messenger.R.string.ENJOY)).performClick();
+        Touch.press(viewWithText(home.findViewById(android.R.id.content), home.getString(chat.nest.messenger.R.string.ENJOY)), false);
         assertEquals(ChatActivity.class, flow.follow(3000).getClass());
         assertEquals(0, part.level(room.rid, me.getNid()));
     }

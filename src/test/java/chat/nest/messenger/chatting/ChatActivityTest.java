@@ -14,6 +14,7 @@ import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.Touch;
 import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
 import chat.nest.messenger.model.Contact;
@@ -228,7 +229,7 @@ public class ChatActivityTest {
         assertTrue(Chats.shows(chat, "@" + carol.accountId, 3000));
         // a long press on the card opens the message's menu
         NestTestRunner.settle(700);
-        Chats.press(Chats.text(chat, "Carol Kim"), true);
+        Touch.press(Chats.text(chat, "Carol Kim"), true);
         android.app.Dialog menu = ShadowDialog.getLatestDialog();
         assertTrue(menu != null && menu.isShowing());
         assertNotNull(Chats.text(menu.getWindow().getDecorView(), "Reply"));
@@ -283,7 +284,7 @@ public class ChatActivityTest {
         RecyclerView list = chat.findViewById(R.id.chatList);
         assertTrue(waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.image).isShown(), 3000));
         NestTestRunner.settle(700);
-        Chats.press(list.getChildAt(0).findViewById(R.id.image), false);
+        Touch.press(list.getChildAt(0).findViewById(R.id.image), false);
         assertTrue(flow.follow(1500) instanceof MediaViewActivity);
     }
 

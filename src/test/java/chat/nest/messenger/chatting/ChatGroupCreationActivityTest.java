@@ -36,7 +36,7 @@ public class ChatGroupCreationActivityTest {
 
         ((EditText) creation.findViewById(R.id.groupNameEditText)).setText("Weekend");
         NestTestRunner.settle(700); // taps closer than 600 ms to the last count as one
-        creation.findViewById(R.id.imageView5).performClick();
+        Chats.tap(creation, "Next");
         ContactSelectActivity select = flow.follow(1000);
         assertTrue(Chats.shows(select, "Bob Kim", 5000));
         Chats.tap(select, "Bob Kim");

@@ -6,7 +6,6 @@ import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
-import chat.nest.messenger.Touch;
 import chat.nest.messenger.model.Account;
 import chat.nest.server.ChatPart;
 import chat.nest.server.Store;
@@ -43,7 +42,7 @@ public class ChatGroupEditActivityTest {
         assertFalse(Chats.described(edit, "Next").isEnabled());
         name.setText("Road trip");
         NestTestRunner.settle(700);
-        Touch.tap(Chats.described(edit, "Next"));
+        Chats.tap(edit, "Save");
         assertTrue(waitFor(() -> "Road trip".equals(group.name), 10000));
         assertEquals(info, flow.follow(1500));
         assertTrue(Chats.shows(info, "Road trip", 3000));

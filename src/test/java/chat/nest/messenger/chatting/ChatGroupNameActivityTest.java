@@ -38,7 +38,7 @@ public class ChatGroupNameActivityTest {
         }
         field.setText("Trip");
         NestTestRunner.settle(700);
-        Chats.described(name, "Next").performClick();
+        Chats.tap(name, "Save");
         assertTrue(waitFor(() -> "Trip".equals(group.members.get(me.getNid()).roomName), 10000));
     }
 }

@@ -2,11 +2,7 @@ package chat.nest.messenger.chatting;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -22,13 +18,10 @@ import chat.nest.server.Store;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
 import static chat.nest.messenger.NestTestRunner.server;
 import static chat.nest.messenger.NestTestRunner.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** What the chat tests share: the other side on the server, and finding views by their words. */
 final class Chats {
@@ -68,48 +61,27 @@ final class Chats {
         return waitFor(() -> text(a, text) != null, ms);
     }
 
-    /** Taps the view (or its nearest clickable parent) that carries this text. */
+    /** Taps this text where it shows, as a finger does (Touch.press): the button or row under it takes the touch. */
     static void tap(Activity a, String text) {
         View v = text(a, text);
         assertNotNull("no \"" + text + "\" on the screen", v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        Touch.tap(v);
+        Touch.press(v, false);
     }
 
-    /** Taps the view (or its nearest clickable parent) with this text in the latest dialog. */
+    /** Taps this text in the latest dialog, as a finger does. */
     static void tapInDialog(String text) {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", d);
         View v = text(d.getWindow().getDecorView(), text);
         assertNotNull("no \"" + text + "\" in the dialog", v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        Touch.tap(v);
+        Touch.press(v, false);
     }
 
-    /** Long-presses the view (or its nearest long-clickable parent) that carries this text. */
+    /** Long-presses this text where it shows, as a finger does. */
     static void longPress(Activity a, String text) {
         View v = text(a, text);
         assertNotNull("no \"" + text + "\" on the screen", v);
-        while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        Touch.longPress(v);
-    }
-
-    /**
-     * A finger on the view where a user sees it: down at its middle, held for a long press or not,
-     * and up, sent through the window as Android sends a touch, so the view that takes the touch
-     * there gets it (a message's card or picture passes it to its bubble).
-     */
-    static void press(View v, boolean hold) {
-        assertTrue(v + " can't be pressed: not shown or not enabled", v.isShown() && v.isEnabled());
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        View window = v.getRootView();
-        long down = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold ? ViewConfiguration.getLongPressTimeout() + 200 : 50));
-        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.press(v, true);
     }
 
     /** The chat screen's info button (it shows no words, only its description). */

@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import static chat.nest.messenger.NestTestRunner.server;
 import static chat.nest.messenger.NestTestRunner.settle;
@@ -37,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A contact's profile: talk, hide, block, free, report, and editing the contact's name. */
 @RunWith(NestTestRunner.class)
+@Config(qualifiers = "h3000dp")
 public class ContactInfoActivityTest {
 
     private Account me;

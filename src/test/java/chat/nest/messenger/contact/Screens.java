@@ -41,7 +41,7 @@ public final class Screens {
         Touch.tap(view(activity, tagOrId));
     }
 
-    /** Taps the button that shows this text (the text's nearest clickable parent). */
+    /** Taps the shown text as a finger does: the button or row under it takes the touch. */
     public static void clickText(Activity activity, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         View root = activity != null ? activity.getWindow().getDecorView()
@@ -49,8 +49,7 @@ public final class Screens {
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         for (View v : found) {
             if (!v.isShown() || !text.equals(((TextView) v).getText().toString())) continue;
-            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            Touch.tap(v);
+            Touch.press(v, false);
             return;
         }
         throw new AssertionError("no button " + text);

@@ -13,6 +13,7 @@ import chat.nest.messenger.NestApplication;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.Touch;
 import chat.nest.messenger.common.IconTab;
 import chat.nest.messenger.model.Account;
 import chat.nest.messenger.signup.EditProfileActivity;
@@ -45,7 +46,8 @@ public class AccountListFragmentTest {
         ((IconTab) main.tabLayout.getChildAt(4)).performClick();
         ArrayList<View> found = new ArrayList<>();
         main.getWindow().getDecorView().findViewsWithText(found, "Accounts", View.FIND_VIEWS_WITH_TEXT);
-        MainActivityTest.tap((View) found.get(0).getParent());
+        NestTestRunner.settle(700); // taps closer than 600 ms are taken as one
+        Touch.press(found.get(0), false);
 
         RecyclerView list = accountList(main);
         assertTrue(NestTestRunner.waitFor(() -> list.getAdapter().getItemCount() == 2, 5000));
@@ -55,7 +57,8 @@ public class AccountListFragmentTest {
         assertEquals(work.shortTerm, AccountManager.getLoggedUserShortTermToken());
 
         // a third account, made on the sign-up profile screen
-        MainActivityTest.tap((View) found.get(0).getParent());
+        NestTestRunner.settle(700); // taps closer than 600 ms are taken as one
+        Touch.press(found.get(0), false);
         RecyclerView again = accountList(main);
         MainActivityTest.tap(addRow(again));
         EditProfileActivity profile = flow.follow(1000);

@@ -10,6 +10,7 @@ import chat.nest.messenger.NestApplication;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.Touch;
 import chat.nest.messenger.model.Account;
 import chat.nest.messenger.setting.AppSettingManager;
 import chat.nest.messenger.setting.AppSettings;
@@ -20,6 +21,7 @@ import chat.nest.server.StartPart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -27,6 +29,7 @@ import static org.junit.Assert.assertTrue;
 
 /** A relaunch while logged in, with a passcode lock set: the gate, then the main screen and its socket. */
 @RunWith(NestTestRunner.class)
+@Config(qualifiers = "h3000dp")
 public class LocalAuthCheckActivityTest {
 
     private static final int[] PAD = {R.id.numberPad_1_1, R.id.numberPad_1_2, R.id.numberPad_1_3,
@@ -72,7 +75,7 @@ public class LocalAuthCheckActivityTest {
             for (int id : PAD) {
                 TextView key = gate.findViewById(id);
                 if (key.getText().toString().equals(String.valueOf(digit))) {
-                    key.performClick();
+                    Touch.press(key, false);
                     break;
                 }
             }

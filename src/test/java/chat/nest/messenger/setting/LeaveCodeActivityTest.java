@@ -16,6 +16,7 @@ import chat.nest.server.SettingPart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static chat.nest.messenger.NestTestRunner.server;
@@ -27,6 +28,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Leaving the service from edit profile: the SMS code, then the withdrawal. */
 @RunWith(NestTestRunner.class)
+@Config(qualifiers = "h3000dp")
 public class LeaveCodeActivityTest {
 
     private static Activity openLeaveCode(AppFlow flow, int confirmId) {
@@ -52,9 +54,7 @@ public class LeaveCodeActivityTest {
         AppFlow flow = new AppFlow();
         Activity leave = openLeaveCode(flow, R.id.leave_main_confirm);
 
-        enterCode(leave, "5550300");
-
-        assertTrue(Exit.waitFor(5000));
+        assertTrue(Exit.after(() -> enterCode(leave, "5550300"), 5000));
         assertNull(server().store.account(me.getNid()));
         assertNull(AccountManager.getLoggedUser());
         assertTrue(Account.filter(Account.class, "Phone=?", new String[]{"5550300"}, null).isEmpty());

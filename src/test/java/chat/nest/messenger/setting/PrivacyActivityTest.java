@@ -1,7 +1,6 @@
 package chat.nest.messenger.setting;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,6 +8,7 @@ import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.Touch;
 import chat.nest.messenger.contact.PhoneBook;
 import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
@@ -56,9 +56,7 @@ public class PrivacyActivityTest {
         assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
                 && Ui.text(list, "Bob Kim") != null, 5000));
 
-        View row = Ui.text(list, "Bob Kim");
-        while (!row.isLongClickable() && row.getParent() instanceof View) row = (View) row.getParent();
-        row.performLongClick();
+        Touch.press(Ui.text(list, "Bob Kim"), true);
 
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 0, 5000));
         assertEquals(0, server().part(ContactPart.class).contact(me.getNid(), bob.nid).state);

@@ -17,6 +17,7 @@ import chat.nest.messenger.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -31,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  * open; below it the app's own screen keeps the switches.
  */
 @RunWith(NestTestRunner.class)
+@Config(qualifiers = "h3000dp")
 public class PushNotificationActivityTest {
 
     @Test

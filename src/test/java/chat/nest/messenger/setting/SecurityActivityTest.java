@@ -13,6 +13,7 @@ import chat.nest.messenger.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -26,6 +27,7 @@ import static org.junit.Assert.assertTrue;
  * clear-all-chats passcode set apart from it.
  */
 @RunWith(NestTestRunner.class)
+@Config(qualifiers = "h3000dp")
 public class SecurityActivityTest {
 
     private static void type(Activity pad, String digits) {

@@ -45,12 +45,11 @@ final class Ui {
         return null;
     }
 
-    /** Taps the row (or button) that carries this text. */
+    /** Taps this text (or the icon button it describes) as a finger does: the row or button under it takes the touch. */
     static void tap(View root, String text) {
         View v = labeled(root, text);
         assertNotNull("no \"" + text + "\" on the screen", v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        Touch.tap(v);
+        Touch.press(v, false);
     }
 
     static void tap(Activity activity, String text) {

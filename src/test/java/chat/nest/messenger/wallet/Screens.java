@@ -133,7 +133,7 @@ public final class Screens {
                 if (pad.getText().toString().equals(String.valueOf(c))) key = pad;
             }
             if (key == null) throw new IllegalStateException("no key " + c);
-            Touch.tap(key);
+            Touch.press(key, false);
         }
     }
 }
