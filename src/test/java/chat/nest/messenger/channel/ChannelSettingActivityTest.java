@@ -67,10 +67,10 @@ public class ChannelSettingActivityTest {
     }
 
     static void click(View root, String text) {
-        View view = find(root, text);
-        assertTrue(text + " shows in " + texts(root, new StringBuilder()), view != null);
         // the screens take no second tap within 600 ms (ViewModel.isSingleClick)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        View view = find(root, text);
+        assertTrue(text + " shows in " + texts(root, new StringBuilder()), view != null);
         Touch.press(view, false);
     }
 
