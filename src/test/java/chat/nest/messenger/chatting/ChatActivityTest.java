@@ -14,6 +14,7 @@ import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
+import chat.nest.messenger.Touch;
 import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
 import chat.nest.messenger.model.Contact;
@@ -210,7 +211,7 @@ public class ChatActivityTest {
         View image = list.getChildAt(0).findViewById(R.id.image);
         assertEquals(dp(chat, 96), image.getWidth());
         assertEquals(dp(chat, 96), image.getHeight());
-        Chats.press(image, true);
+        Touch.press(image, true);
         assertTrue(ShadowDialog.getLatestDialog() instanceof MessageActionDialog);
     }
 
@@ -241,7 +242,7 @@ public class ChatActivityTest {
         assertTrue(Chats.shows(chat, "@" + carol.accountId, 3000));
         // a long press on the card opens the message's menu
         NestTestRunner.settle(700);
-        Chats.press(Chats.text(chat, "Carol Kim"), true);
+        Touch.press(Chats.text(chat, "Carol Kim"), true);
         android.app.Dialog menu = ShadowDialog.getLatestDialog();
         assertTrue(menu != null && menu.isShowing());
         assertNotNull(Chats.text(menu.getWindow().getDecorView(), "Reply"));
@@ -299,7 +300,7 @@ public class ChatActivityTest {
         assertEquals(30, sent.optJSONObject("attachment").optInt("width"));
         assertEquals(dp(chat, 30), list.getChildAt(0).findViewById(R.id.image).getWidth());
         assertEquals(dp(chat, 20), list.getChildAt(0).findViewById(R.id.image).getHeight());
-        Chats.press(list.getChildAt(0).findViewById(R.id.image), false);
+        Touch.press(list.getChildAt(0).findViewById(R.id.image), false);
         assertTrue(flow.follow(1500) instanceof MediaViewActivity);
     }
 
