@@ -225,6 +225,12 @@ public class ChatListViewModel extends ViewModel implements OnItemClickListener<
             // Runs after the removal posted above, because runOnUiThread keeps posting order. A
             // room not found in the list is simply inserted.
             activity.runOnUiThread(() -> {
+                // An empty list has no title row to insert after: it reads its rooms again, this
+                // one with them.
+                if (chatListAdapter.getItemCount() == 0) {
+                    getData();
+                    return;
+                }
                 try {
                     // The target index can pass the adapter size when fewer rows are loaded than
                     // the database count; the insert is then dropped.

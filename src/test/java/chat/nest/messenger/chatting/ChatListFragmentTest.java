@@ -35,4 +35,17 @@ public class ChatListFragmentTest {
         assertEquals(ChatActivity.class, chat.getClass());
         assertTrue(Chats.shows(chat, "Hello from Bob", 5000));
     }
+
+    @Test
+    public void aFirstMessageShowsInTheEmptyList() {
+        Account me = SignedIn.as("2025550100", "Ann", "Lee");
+        Store.Account bob = Chats.other("2025550101", "Bob");
+        AppFlow flow = new AppFlow();
+        MainActivity main = Chats.chatTab(flow, me.getNid());
+        NestTestRunner.settle(1000);   // the list has read its rooms: none
+
+        ChatPart.Room room = part().createRoom(0, "Bob Kim", 0, me.getNid(), bob.nid);
+        part().say(NestTestRunner.server(), room.rid, bob.nid, "Hello from Bob");
+        assertTrue(Chats.shows(main, "Hello from Bob", 8000));
+    }
 }
