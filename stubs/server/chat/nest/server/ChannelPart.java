@@ -252,7 +252,7 @@ public class ChannelPart implements Part {
             if (room.level(me.nid) != OWNER) throw Reply.fail(403, 403, "only the owner deletes a channel");
             chat().sayEvent(server, room.rid, me.nid, "deleteChatRoom", new JSONObject());
             channels.remove(room.rid);
-            server.part(ChatPart.class).rooms.remove(room.rid);
+            chat().rooms.remove(room.rid);
             return Reply.ok();
         });
         server.put(c + "/link", call -> {

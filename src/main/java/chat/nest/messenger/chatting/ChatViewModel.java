@@ -1083,16 +1083,16 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
      * image (1), video (2) or file (3) message. The bubble shows the local file meanwhile.
      */
     private void sendMedia(Uri uri, int messageType) {
-        // the picture's own size, which the bubbles here and on the other phones take
         BitmapFactory.Options size = new BitmapFactory.Options();
-        size.inJustDecodeBounds = true;
-        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            BitmapFactory.decodeStream(in, null, size);
-        } catch (Exception e) {
-            printErrorLog(e);
-        }
         Content content;
         if (messageType == Message.TYPE_IMAGE) {
+            // the picture's own size, which the bubbles here and on the other phones take
+            size.inJustDecodeBounds = true;
+            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                BitmapFactory.decodeStream(in, null, size);
+            } catch (Exception e) {
+                printErrorLog(e);
+            }
             content = new ImageContent(uri, size.outWidth, size.outHeight);
         } else if (messageType == Message.TYPE_VIDEO) {
             content = new VideoContent(uri.toString(), "");
