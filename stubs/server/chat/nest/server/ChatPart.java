@@ -820,10 +820,11 @@ public class ChatPart implements Part {
         int unread = 0;
         Msg last = null;
         for (Msg m : r.messages) {
-            // a system message is neither unread nor the last message (the app shows it in the chat only)
-            if (me != null && me.hidden.contains(m.mid) || m.deleted || m.json.optInt("type") == SYSTEM) continue;
+            // a system message is neither unread nor the last message (the app shows it in the chat only);
+            // a deleted one is no last message but counts unread, as the message page brings it ("Deleted.")
+            if (me != null && me.hidden.contains(m.mid) || m.json.optInt("type") == SYSTEM) continue;
             if (!m.senderNid.equals(nid) && !m.readBy.contains(nid)) unread++;
-            last = m;
+            if (!m.deleted) last = m;
         }
         o.put("notReadMsgCount", unread);
         o.put("lastMessageData", last != null ? wrap(last.json).toString() : "");

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,9 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Making a channel from the channel tab's add button: name, tag, link (and socials), members; it opens in the chat. */
+/** Making a channel from the channel tab's add button: name, tag, link (and socials), members; it opens in the chat. A name too long is refused with a word. */
 @RunWith(NestTestRunner.class)
 public class ChannelCreateFirstActivityTest {
 
@@ -86,14 +88,31 @@ public class ChannelCreateFirstActivityTest {
         assertEquals("hills.example", saved.getJSONObject(0).getJSONArray("list").getJSONObject(0).getString("url"));
     }
 
-    /** From the channel tab's add button through name and tag to the link step, with a free link typed. */
-    private static ChannelCreateThirdActivity toLinkStep(AppFlow flow) {
+    @Test
+    public void aTooLongNameIsRefusedWithTheViewModelsMessage() {
+        SignedIn.as("+15550000001", "Olive", "Owner");
+        ChannelCreateFirstActivity first = toNameStep(new AppFlow());
+
+        ((EditText) first.findViewById(R.id.nameEditText)).setText("x".repeat(51));
+
+        TextView error = first.findViewById(R.id.errorTextViewForChannelName);
+        assertTrue(error.isShown());
+        assertEquals(first.getString(R.string.ENTER_CHANNEL_NAME), error.getText().toString());
+        assertFalse(ExploreFragmentTest.viewWithText(first.getWindow().getDecorView(), "Next").isEnabled());
+    }
+
+    /** From the channel tab's add button to the name step. */
+    private static ChannelCreateFirstActivity toNameStep(AppFlow flow) {
         MainActivity main = (MainActivity) flow.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         main.tabLayout.selectTabAt(1);
         NestTestRunner.settle(700);
         main.viewModel.create();
+        return flow.follow(1000);
+    }
 
-        ChannelCreateFirstActivity first = flow.follow(1000);
+    /** From the channel tab's add button through name and tag to the link step, with a free link typed. */
+    private static ChannelCreateThirdActivity toLinkStep(AppFlow flow) {
+        ChannelCreateFirstActivity first = toNameStep(flow);
         ((EditText) first.findViewById(R.id.nameEditText)).setText("Hill Hikers");
         NestTestRunner.settle(700);
         first.viewModel.next(null);

@@ -32,7 +32,9 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "h3000dp")
 public class ChannelManageActivityTest {
 
+    /** On a phone's screen Next lies below the fold: the owner scrolls to it and saves. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void ownerRenamesTheChannel() throws Exception {
         Account me = SignedIn.as("+15550000001", "Olive", "Owner");
         ChannelPart part = NestTestRunner.server().part(ChannelPart.class);
@@ -46,7 +48,7 @@ public class ChannelManageActivityTest {
         ((EditText) manage.findViewById(R.id.descriptionEditText)).setText("Weekend walks");
         ((EditText) manage.findViewById(R.id.tagEditText)).setText("hiking");
         NestTestRunner.settle(700);
-        manage.viewModel.next(null);
+        Touch.press(ExploreFragmentTest.viewWithText(manage.findViewById(android.R.id.content), "Next"), false);
         assertEquals(ChannelHomeActivity.class, flow.follow(2000).getClass());
 
         assertEquals("Hill Hikers", room.name);

@@ -30,9 +30,10 @@ import static chat.nest.messenger.NestTestRunner.server;
 import static chat.nest.messenger.NestTestRunner.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** A channel manager's delete of a member's message, and the clear of all the member's messages, in the channel's chat. */
+/** A channel manager's delete of a member's message, and the clear of all the member's messages, in the channel's chat; a deleted message synced in reads "Deleted.". */
 @RunWith(NestTestRunner.class)
 @Config(qualifiers = "h3000dp")
 public class ChannelMessageDeleteTest {
@@ -63,6 +64,9 @@ public class ChannelMessageDeleteTest {
         ChannelPart part = server().part(ChannelPart.class);
         ChannelPart.Room room = part.addChannel(me.getNid(), "Hikers", "hikers");
         part.addMember(room.rid, tom.nid, 0);
+        // one deleted before this app syncs: the sync brings it as deleted (status -2)
+        String gone = server().part(ChatPart.class).say(server(), room.rid, tom.nid, "Gone already");
+        for (ChatPart.Msg m : server().part(ChatPart.class).rooms.get(room.rid).messages) if (m.mid.equals(gone)) m.deleted = true;
         for (String text : new String[]{"Cheap coins here", "And here", "Last offer"}) {
             server().part(ChatPart.class).say(server(), room.rid, tom.nid, text);
         }
@@ -76,6 +80,8 @@ public class ChannelMessageDeleteTest {
         Touch.tap(ExploreFragmentTest.rowOf(list, "Hikers"));
         Activity chat = flow.follow(1500);
         assertTrue(waitFor(() -> shown(chat, "Last offer") != null, 10000));
+        assertNotNull(shown(chat, chat.getString(R.string.DELETED)));
+        assertNull(shown(chat, "Gone already"));
 
         // delete (on by default): the message goes from the manager's screen too
         Dialog dialog = adminDelete(chat, "Cheap coins here");

@@ -15,6 +15,7 @@ import chat.nest.messenger.NestTestRunner;
 
 import static chat.nest.messenger.NestTestRunner.waitFor;
 import static chat.nest.messenger.chatting.Chats.part;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** A group's info screen, opened from its chat, lists all its members from the server; the owner bans one; a participant gets no manager's controls. */
@@ -42,6 +43,12 @@ public class ChatGroupInfoActivityTest {
         assertTrue(Chats.shows(info, "Bob Kim", 5000));
         assertTrue(Chats.shows(info, "Join by link", 0) && Chats.shows(info, "Edit admin", 0));
         assertTrue(Chats.shows(info, "Carl Kim", 1000));
+
+        // a tap on the group's name is no tap outside the content: the screen stays
+        NestTestRunner.settle(700);
+        Chats.tap(info, "Weekend");
+        assertFalse(info.isFinishing());
+        NestTestRunner.settle(700);
 
         // the owner bans a member from his long-press menu
         Chats.longPress(info, "Carl Kim");
