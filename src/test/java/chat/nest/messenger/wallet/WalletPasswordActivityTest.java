@@ -1,6 +1,7 @@
 package chat.nest.messenger.wallet;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
@@ -19,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The wallet password from the wallet tab, and the paper key backup behind it. */
+/** The wallet password from the wallet tab, and the paper key backup behind it (each word asked under its number). */
 @RunWith(NestTestRunner.class)
 public class WalletPasswordActivityTest {
 
@@ -60,11 +61,20 @@ public class WalletPasswordActivityTest {
         int[] fields = {R.id.paperKeyEditText01, R.id.paperKeyEditText02, R.id.paperKeyEditText03, R.id.paperKeyEditText04,
                 R.id.paperKeyEditText05, R.id.paperKeyEditText06, R.id.paperKeyEditText07, R.id.paperKeyEditText08,
                 R.id.paperKeyEditText09, R.id.paperKeyEditText10, R.id.paperKeyEditText11, R.id.paperKeyEditText12};
-        int asked = 0;
+        // each word asked stands under its word number, which shows and hides with its field
+        int asked = 0, above = 0;
         for (int i = 0; i < 12; i++) {
             EditText field = typing.findViewById(fields[i]);
+            TextView label = (TextView) Screens.bound(typing.viewModel, "mboundView" + (i + 3));
+            assertEquals("word " + (i + 1), field.isShown(), label.isShown());
             if (!field.isShown()) continue;
             asked++;
+            assertEquals(typing.getString(R.string.WORD) + (i + 1), label.getText().toString());
+            int[] l = new int[2], f = new int[2];
+            label.getLocationOnScreen(l);
+            field.getLocationOnScreen(f);
+            assertTrue("word " + (i + 1), l[1] >= above && l[1] + label.getHeight() <= f[1]);
+            above = f[1] + field.getHeight();
             field.setText(asked == 1 ? "wrong" : words[i]);
         }
         assertEquals(3, asked);
