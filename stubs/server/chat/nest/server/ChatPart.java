@@ -735,7 +735,7 @@ public class ChatPart implements Part {
 
     /**
      * Keeps the message and sends it on to the other members (a system message as
-     * "system_message", counted unread by no one); returns its time.
+     * "system_message", which raises no unread count as it comes); returns its time.
      */
     private String store(LocalServer server, Room r, JSONObject m, String senderNid) throws JSONException {
         String created = Store.now();
@@ -820,11 +820,11 @@ public class ChatPart implements Part {
         int unread = 0;
         Msg last = null;
         for (Msg m : r.messages) {
-            // a system message is neither unread nor the last message (the app shows it in the chat only);
-            // a deleted one is no last message but counts unread, as the message page brings it ("Deleted.")
-            if (me != null && me.hidden.contains(m.mid) || m.json.optInt("type") == SYSTEM) continue;
+            // a system message and a deleted one are no last message (the app shows them in the chat only)
+            // but count unread, as the message page brings them (the rename line, "Deleted.")
+            if (me != null && me.hidden.contains(m.mid)) continue;
             if (!m.senderNid.equals(nid) && !m.readBy.contains(nid)) unread++;
-            if (!m.deleted) last = m;
+            if (!m.deleted && m.json.optInt("type") != SYSTEM) last = m;
         }
         o.put("notReadMsgCount", unread);
         o.put("lastMessageData", last != null ? wrap(last.json).toString() : "");

@@ -42,6 +42,8 @@ import com.google.android.flexbox.JustifyContent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -49,6 +51,8 @@ import org.json.JSONObject;
 
 public class ChannelHomeViewModel extends ViewModel {
     private static final int REQUEST_EDIT_CHANNEL = 146;
+    /** Writes the local social rows, one pass at a time, in the order the syncs answered. */
+    private static final ExecutorService socialWrites = Executors.newSingleThreadExecutor();
 
     private Channel channel;
     private boolean joined;
@@ -316,12 +320,14 @@ public class ChannelHomeViewModel extends ViewModel {
 
 
     private void updateLocalSocials(ArrayList<ChannelSocial> sender) {
-        // The current global revision is stamped on every row written in this pass; the delete
-        // below keys on that same value, so it must be set before the loop starts.
-        ChannelSocial.inSyncRevision = NestApplication.syncRevision;
         // The loop, delete and revision bump run off the main thread, so the list on screen is set
-        // before local rows are written; onResume reads rows that may be one sync behind.
-        new Thread(() -> {
+        // before local rows are written; onResume reads rows that may be one sync behind. Each
+        // opening runs two passes (the constructor and onResume sync), and they run one at a time.
+        socialWrites.execute(() -> {
+            // The current global revision is stamped on every row written in this pass; the delete
+            // below keys on that same value, so it is set when the pass starts, after the pass
+            // before has reset it and bumped the global revision.
+            ChannelSocial.inSyncRevision = NestApplication.syncRevision;
             try {
                 for (ChannelSocial block : sender) {
                     block.setSyncRevision(ChannelSocial.inSyncRevision);
@@ -342,8 +348,8 @@ public class ChannelHomeViewModel extends ViewModel {
                         channel.getRid(),
                         ChannelSocial.inSyncRevision+""
                 });
-                // Reset to -1 only after the delete, so no later pass keeps the same revision as
-                // this one.
+                // Reset to -1 only after the delete: no pass is running now, and the next one sets
+                // its own revision when it starts.
                 ChannelSocial.inSyncRevision = -1;
 
                 // Bumping the revision after each pass means the next sync stamps a new value, so
@@ -352,7 +358,7 @@ public class ChannelHomeViewModel extends ViewModel {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }).start();
+        });
     }
 
     /**

@@ -108,7 +108,7 @@ public class ChannelInviteTest {
      * What another member's app sends from its own install: a route of the local server called with
      * that member's session token (the server also takes the parameters as plain JSON).
      */
-    static void fromApp(Store.Account member, String method, String path, String json) throws IOException {
+    public static void fromApp(Store.Account member, String method, String path, String json) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(NestTestRunner.server().url() + LocalServer.API + path).openConnection();
         c.setRequestMethod("POST");
         c.setRequestProperty("X-HTTP-Method-Override", method);

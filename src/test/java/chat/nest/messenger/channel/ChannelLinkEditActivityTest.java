@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Editing a channel's link: capitals and a taken link are refused; a free one is saved. */
+/** Editing a channel's link: a short link, capitals and a taken link are refused; a free one is saved. */
 @RunWith(NestTestRunner.class)
 public class ChannelLinkEditActivityTest {
 
@@ -40,8 +40,11 @@ public class ChannelLinkEditActivityTest {
         ChannelLinkEditActivity edit = (ChannelLinkEditActivity) new AppFlow().open(intent);
         EditText link = edit.findViewById(R.id.editTextForLink);
 
-        link.setText("walkers");
         TextView error = edit.findViewById(R.id.errorTextViewForLink);
+        link.setText("hike");
+        assertEquals("The link must be 5 to 20 characters long.", error.getText().toString());
+
+        link.setText("walkers");
         String duplicate = edit.getString(R.string.ERROR_DUPLICATE_LINK);
         assertTrue(NestTestRunner.waitFor(() -> duplicate.equals(error.getText().toString()), 5000));
         assertFalse(edit.viewModel.isReady());

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chat.nest.messenger.AppFlow;
+import chat.nest.messenger.NestApplication;
 import chat.nest.messenger.NestTestRunner;
 import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
@@ -15,6 +16,8 @@ import chat.nest.messenger.Touch;
 import chat.nest.messenger.model.Account;
 import chat.nest.messenger.model.Channel;
 import chat.nest.server.ChannelPart;
+
+import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -105,6 +108,35 @@ public class ChannelManageActivityTest {
         assertEquals(1, saved.length());
         assertEquals("SOCIAL_HOMEPAGE", saved.getJSONObject(0).getString("key"));
         assertEquals("hills.example", saved.getJSONObject(0).getJSONArray("list").getJSONObject(0).getString("url"));
+    }
+
+    /** Each opening of the home syncs the socials twice; six openings keep all six local links, which manage counts. */
+    @Test
+    public void socialsStayAfterTheHomeOpensSixTimes() throws Exception {
+        Account me = SignedIn.as("+15550000001", "Olive", "Owner");
+        ChannelPart part = NestTestRunner.server().part(ChannelPart.class);
+        ChannelPart.Room room = part.addChannel(me.getNid(), "Hikers", "hikers");
+        JSONArray socials = new JSONArray();
+        for (String key : new String[]{"HOMEPAGE", "BLOG", "WHITEPAPER", "TELEGRAM", "MEDIUM", "YOUTUBE"}) {
+            socials.put(new JSONObject("{\"rid\":\"" + room.rid + "\",\"key\":\"SOCIAL_" + key + "\",\"order\":" + socials.length()
+                    + ",\"list\":[{\"name\":\"" + key + "\",\"url\":\"" + key + ".example\"}]}"));
+        }
+        room.socialsJson(socials.toString());
+        int revision = NestApplication.syncRevision;
+        AppFlow flow = new AppFlow();
+        ChannelHomeActivity home;
+        // a slow server: the two syncs of each of the six openings are answered together at the end
+        synchronized (NestTestRunner.server().store) {
+            home = openHome(flow, part, room, me);
+            for (int i = 1; i < 6; i++) home = (ChannelHomeActivity) flow.open(home.getIntent());
+        }
+        // each pass bumps the revision as its last step
+        NestTestRunner.waitFor(() -> NestApplication.syncRevision >= revision + 12, 10000);
+        Touch.press(ExploreFragmentTest.viewWithText(home.findViewById(android.R.id.content), "Edit channel"), false);
+        ChannelManageActivity manage = flow.follow(1000);
+        ArrayList<View> found = new ArrayList<>();
+        manage.findViewById(android.R.id.content).findViewsWithText(found, "6 social links connected", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("6 social links connected", 1, found.size());
     }
 
     /** The channel's home as the owner opens it from its chat. */

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -25,6 +26,8 @@ import chat.nest.server.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -124,6 +127,21 @@ public class ChatActivityTest {
         server().emit(me.getNid(), "message_read", "{\"id\":\"r1\",\"data\":{\"sender\":{\"nid\":\"" + bob.nid
                 + "\"},\"messages\":[{\"rid\":\"" + room.rid + "\",\"mid\":\"" + sent.getMid() + "\",\"nid\":\"" + me.getNid() + "\"}]}}");
         assertTrue(waitFor(() -> status(sent.getMid()) == 2, 10000));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aReceivedTextThatFillsTheRowKeepsItsDateOnOneLine() {
+        Account me = SignedIn.as("2025550100", "Ann", "Lee");
+        Store.Account bob = Chats.other("2025550101", "Bob");
+        ChatPart.Room room = part().createRoom(0, "Bob Kim", 0, me.getNid(), bob.nid);
+        ChatActivity chat = openChat(new AppFlow(), me, room);
+        part().say(server(), room.rid, bob.nid, "A long answer that fills the row of the chat and wraps over a few lines");
+        RecyclerView list = chat.findViewById(R.id.chatList);
+        assertTrue(waitFor(() -> list.getChildCount() == 1, 5000));
+        NestTestRunner.settle(700);
+        assertEquals(1, ((TextView) list.getChildAt(0).findViewById(R.id.dateTextView)).getLineCount());
     }
 
     private static ChatActivity openChat(AppFlow flow, Account me, ChatPart.Room room) {

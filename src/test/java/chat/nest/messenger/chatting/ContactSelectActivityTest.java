@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import static chat.nest.messenger.NestTestRunner.server;
 import static chat.nest.messenger.NestTestRunner.settle;
 import static chat.nest.messenger.contact.Screens.click;
+import static chat.nest.messenger.contact.Screens.clickText;
 import static chat.nest.messenger.contact.Screens.findRow;
 import static chat.nest.messenger.contact.Screens.row;
 import static org.junit.Assert.assertEquals;
@@ -81,6 +82,17 @@ public class ContactSelectActivityTest {
         assertTrue(NestTestRunner.waitFor(select::isFinishing, 5000));
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         assertTrue(room.members.containsKey(bob.nid));
+    }
+
+    @Test
+    public void aTouchOnRemoveUnpicksTheContact() throws Exception {
+        Activity select = new AppFlow().open(new Intent(RuntimeEnvironment.getApplication(), ContactSelectActivity.class)
+                .putExtra("members", "[]").putExtra("requestCode", 102));
+        row(select.findViewById(R.id.list), "Bob Lee").performClick();
+        ViewGroup chips = select.findViewById(R.id.selectedContactsLayout);
+        assertEquals(1, chips.getChildCount());
+        clickText(select, "Remove");   // the word lies over its button
+        assertEquals(0, chips.getChildCount());
     }
 
     @Test

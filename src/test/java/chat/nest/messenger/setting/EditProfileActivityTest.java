@@ -48,7 +48,12 @@ public class EditProfileActivityTest {
         AppFlow flow = new AppFlow();
         Activity edit = openEditProfile(flow);
 
-        ((EditText) edit.findViewById(R.id.editTextForEditFirstName)).setText("Anna");
+        EditText first = edit.findViewById(R.id.editTextForEditFirstName);
+        first.setText("");
+        NestTestRunner.settle(100);
+        // the message stands right under its field
+        assertEquals(first.getBottom(), edit.findViewById(R.id.errorTextViewForEditFirstName).getTop());
+        first.setText("Anna");
         ((EditText) edit.findViewById(R.id.editTextForEditLastName)).setText("Park");
         Ui.tap(edit, "Finish edit");
 
