@@ -51,8 +51,11 @@ import org.json.JSONObject;
 
 public class ChannelHomeViewModel extends ViewModel {
     private static final int REQUEST_EDIT_CHANNEL = 146;
-    /** Writes the local social rows, one pass at a time, in the order the syncs answered. */
-    private static final ExecutorService socialWrites = Executors.newSingleThreadExecutor();
+    /**
+     * Writes the local social rows, one pass at a time, in the order the syncs answered: the home's
+     * passes and the social list's, which share ChannelSocial.inSyncRevision.
+     */
+    static final ExecutorService socialWrites = Executors.newSingleThreadExecutor();
 
     private Channel channel;
     private boolean joined;

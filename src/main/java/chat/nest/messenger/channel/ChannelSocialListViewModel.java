@@ -232,11 +232,11 @@ public class ChannelSocialListViewModel extends ViewModel {
                             // deleted, so rows the server no longer returns are dropped. The
                             // shared inSyncRevision is reset to -1 afterwards and the app revision
                             // is bumped, so the next sync uses a new stamp.
-                            ChannelSocial.inSyncRevision = NestApplication.syncRevision;
-                            // Database writes run off the main thread. The adapter therefore gets
-                            // a clone, so that later edits to the list it shows do not change the
-                            // objects list being saved.
-                            new Thread(() -> {
+                            // Database writes run off the main thread, one pass at a time with the
+                            // home's. The adapter therefore gets a clone, so that later edits to
+                            // the list it shows do not change the objects list being saved.
+                            ChannelHomeViewModel.socialWrites.execute(() -> {
+                                ChannelSocial.inSyncRevision = NestApplication.syncRevision;
                                 try {
                                     for (ChannelSocial social : channelSocials) {
                                         social.setSyncRevision(ChannelSocial.inSyncRevision);
@@ -262,7 +262,7 @@ public class ChannelSocialListViewModel extends ViewModel {
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
-                            }).start();
+                            });
 
                             // reorder() runs after setData so the freshly fetched items are shown
                             // in order.
