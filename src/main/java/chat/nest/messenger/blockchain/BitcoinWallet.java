@@ -112,9 +112,7 @@ public class BitcoinWallet extends CommonWallet {
             // serves the cached value for the next minute unless force is set.
             long lastQueryTime = sharedPref.getLong("bitcoinbalance - " + address, -1);
             if ((new Date().getTime() - lastQueryTime) <= (60 * 1000)) {
-                if (TextUtils.isEmpty(lastBalance)) {
-                    lastBalance = sharedPref.getString("lastBitcoinBalance-" + address, "0");
-                }
+                lastBalance = sharedPref.getString("lastBitcoinBalance-" + address, "0");
                 callback.exec(new Balance(lastBalance));
                 return;
             }
@@ -243,14 +241,14 @@ public class BitcoinWallet extends CommonWallet {
                     tx.addOutput(new TransactionOutput(PROVIDER, tx, Coin.valueOf(amount), Address.fromBase58(PROVIDER, recipientAddress)));
                     List<Utxo> transableOutputs = new ArrayList<>();
                     long value = 0L;
-                    // Takes UTXOs in list order until the total strictly exceeds amount + fee. If
-                    // all of them together fall short, they are all used anyway, and only an empty
-                    // total is rejected.
+                    // Takes UTXOs in list order until the total strictly exceeds amount plus the
+                    // estimated fee with change. If all of them together fall short, they are all
+                    // used anyway, and only an empty total is rejected.
                     for (int i = 0; i < utxos.size(); i++) {
                         Utxo o = utxos.get(i);
                         transableOutputs.add(o);
                         value += o.getValue();
-                        if (value > (amount + fee)) {
+                        if (value > (amount + getTransactionSize(transableOutputs.size(), 2) * fee * 2)) {
                             break;
                         }
                     }
@@ -308,7 +306,7 @@ public class BitcoinWallet extends CommonWallet {
             Utxo o = utxos.get(i);
             transableOutputs.add(o);
             value += o.getValue();
-            if (value > (amount + fee)) {
+            if (value > (amount + getTransactionSize(transableOutputs.size(), 2) * fee * 2)) {
                 break;
             }
         }
