@@ -1017,6 +1017,14 @@ public class NestWallet {
                         listener.fail(e);
                     }
                 }
+
+                @Override
+                public void onErrorResponse(VolleyError error, JSONObject response) {
+                    super.onErrorResponse(error, response);
+
+                    prevRegisterAccountId = "";
+                    listener.fail(new Exception(error.toString()));
+                }
             }, headerMap);
         } catch (Exception e) {
             listener.fail(e);
