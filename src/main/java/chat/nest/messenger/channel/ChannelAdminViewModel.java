@@ -62,6 +62,7 @@ public class ChannelAdminViewModel extends ViewModel implements AutoCompleteText
     private int adminNextPage;
     private boolean memberLastPage;
     private int memberNextPage;
+    private boolean pageLoading;
 
     private AutoCompleteTextActionBarLayout searchActionBar;
     private CountDownTimer timer;
@@ -127,7 +128,7 @@ public class ChannelAdminViewModel extends ViewModel implements AutoCompleteText
 
                 // Requests the next page only when the last item is fully visible. It then uses
                 // the cursor of the active mode and stops once the server reported lastPage.
-                if (layoutManager.findLastCompletelyVisibleItemPosition() == adminListAdapter.getData().size() - 1) {
+                if (!pageLoading && layoutManager.findLastCompletelyVisibleItemPosition() == adminListAdapter.getData().size() - 1) {
                     if (mode == MODE_ADMIN_LIST) {
                         if (!adminLastPage) {
                             getManagers(adminNextPage);
@@ -236,6 +237,7 @@ public class ChannelAdminViewModel extends ViewModel implements AutoCompleteText
      */
     private void getManagers(final int page) {
         LoadingDialog.showDialog(activity);
+        pageLoading = true;
         HashMap<String, String> header = new HashMap<>();
         header.put("sessionToken", AccountManager.getLoggedUserShortTermToken());
 
@@ -287,6 +289,7 @@ public class ChannelAdminViewModel extends ViewModel implements AutoCompleteText
                 }
 
                 LoadingDialog.dismissDialog();
+                pageLoading = false;
 
                 // Page 1 replaces the list and clears the search keyword. Later pages are
                 // appended.
@@ -305,6 +308,7 @@ public class ChannelAdminViewModel extends ViewModel implements AutoCompleteText
                     Log.d("MOVEATIL", "onErrorResponse getManagers : " + jError.toString());
                 }
                 LoadingDialog.dismissDialog();
+                pageLoading = false;
                 showToast(R.string.ERROR_GENERAL_SERVER_ISSUE);
             }
         }, header);
@@ -316,6 +320,7 @@ public class ChannelAdminViewModel extends ViewModel implements AutoCompleteText
      */
     private void getMembers(final int page) {
         LoadingDialog.showDialog(activity);
+        pageLoading = true;
         HashMap<String, String> header = new HashMap<>();
         header.put("sessionToken", AccountManager.getLoggedUserShortTermToken());
 
@@ -363,6 +368,7 @@ public class ChannelAdminViewModel extends ViewModel implements AutoCompleteText
                 }
 
                 LoadingDialog.dismissDialog();
+                pageLoading = false;
 
                 if (page == 1) {
                     adminListAdapter.setKeyword("");
@@ -379,6 +385,7 @@ public class ChannelAdminViewModel extends ViewModel implements AutoCompleteText
                     Log.d("MOVEATIL", "onErrorResponse getMembers : " + jError.toString());
                 }
                 LoadingDialog.dismissDialog();
+                pageLoading = false;
                 showToast(R.string.ERROR_GENERAL_SERVER_ISSUE);
             }
         }, header);
@@ -424,9 +431,8 @@ public class ChannelAdminViewModel extends ViewModel implements AutoCompleteText
         ChannelServiceManager.searchMember(activity, channelInfo.getRid(), keyword, 0, new ChannelServiceManager.OnSearchResult() {
             @Override
             public void onSuccess(ArrayList<User> memberList) {
-                // Search results replace the adapter data and do not touch the page cursors.
-                // Scrolling to the bottom afterwards still loads the next page of the current
-                // mode.
+                // Search results replace the adapter data, and paging stops until onReset.
+                adminLastPage = memberLastPage = true;
                 adminListAdapter.setKeyword(keyword);
                 adminListAdapter.setData(memberList);
             }
