@@ -61,6 +61,8 @@ public class ChannelBlackListViewModel extends ViewModel implements AutoComplete
 
     private boolean blackLastPage;
 
+    private boolean pageLoading;
+
     private LinearLayout noDataLayout;
 
     private AutoCompleteTextActionBarLayout searchActionBar;
@@ -121,9 +123,8 @@ public class ChannelBlackListViewModel extends ViewModel implements AutoComplete
                 }
 
                 // Loads the next page only when the last row is fully visible, the list is in VIEW
-                // mode and the server has not reported the last page. The loading dialog is the
-                // only thing holding back repeat requests while one is in flight.
-                if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == blackListAdapter.getData().size() - 1
+                // mode, no page is in flight and the server has not reported the last page.
+                if (!pageLoading && linearLayoutManager.findLastCompletelyVisibleItemPosition() == blackListAdapter.getData().size() - 1
                         && mode == MODE_BLACKLIST_VIEW && !blackLastPage  ) {
                     getBlackList(blackNextPage);
                 }
@@ -157,7 +158,7 @@ public class ChannelBlackListViewModel extends ViewModel implements AutoComplete
                 }
                 // Same paging rule as the block list, but only in ADD mode, so scrolling a list
                 // that is not active never fetches.
-                if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == memberListAdapter.getData().size() - 1
+                if (!pageLoading && linearLayoutManager.findLastCompletelyVisibleItemPosition() == memberListAdapter.getData().size() - 1
                         && mode == MODE_BLACKLIST_ADD && !memberLastPage
                 ) {
                     getMembers(memberNextPage);
@@ -229,6 +230,7 @@ public class ChannelBlackListViewModel extends ViewModel implements AutoComplete
     private void getBlackList(int page) {
 
         LoadingDialog.showDialog(activity);
+        pageLoading = true;
 
         HashMap<String, String> headerMap = new HashMap<>();
         headerMap.put("sessionToken", AccountManager.getLoggedUserShortTermToken());
@@ -287,6 +289,7 @@ public class ChannelBlackListViewModel extends ViewModel implements AutoComplete
                 }
 
                 LoadingDialog.dismissDialog();
+                pageLoading = false;
 
                 // Page 1 replaces the list and later pages append to it, so every reset must
                 // restart from page 1.
@@ -313,6 +316,7 @@ public class ChannelBlackListViewModel extends ViewModel implements AutoComplete
                     Log.d("MOVEATIL", "onErrorResponse getBlackList : " + response.toString());
                 }
                 LoadingDialog.dismissDialog();
+                pageLoading = false;
                 showToast(R.string.ERROR_GENERAL_SERVER_ISSUE);
             }
         }, headerMap);
@@ -321,6 +325,7 @@ public class ChannelBlackListViewModel extends ViewModel implements AutoComplete
     private void getMembers(int page){
 
         LoadingDialog.showDialog(activity);
+        pageLoading = true;
 
         HashMap<String, String> headerMap = new HashMap<>();
         headerMap.put("sessionToken", AccountManager.getLoggedUserShortTermToken());
@@ -382,6 +387,7 @@ public class ChannelBlackListViewModel extends ViewModel implements AutoComplete
                 }
 
                 LoadingDialog.dismissDialog();
+                pageLoading = false;
 
                 if (page == 1) {
                     // Clears any search highlight, because this list holds paged members rather
@@ -400,6 +406,7 @@ public class ChannelBlackListViewModel extends ViewModel implements AutoComplete
                     Log.d("MOVEATIL", "onErrorResponse getMembers : " + response.toString());
                 }
                 LoadingDialog.dismissDialog();
+                pageLoading = false;
                 showToast(R.string.ERROR_GENERAL_SERVER_ISSUE);
             }
         }, headerMap);
@@ -466,6 +473,7 @@ public class ChannelBlackListViewModel extends ViewModel implements AutoComplete
                 public void onSuccess(ArrayList<User> list) {
                     memberListAdapter.setKeyword(keyword);
                     memberListAdapter.setData(list);
+                    memberLastPage = true;
 
                 }
 
