@@ -140,6 +140,7 @@ public class ChannelCreateSocialUrlViewModel extends ViewModel {
         });
 
         setAnimator();
+        checkReady();
     }
 
     private void setAnimator() {
