@@ -313,6 +313,8 @@ public class ChannelCreationViewModel extends ViewModel {
                 // A 409 means the link is already taken. A 404 means no channel has it, so it is
                 // usable. Any other failure, including having no network response, is shown as a
                 // server error.
+                if (!checkLink.equals(linkText))
+                    return;
                 if (error != null && error.networkResponse != null && error.networkResponse.statusCode == 409) {
                     channelLinkEditText.setErrorText(getString(R.string.ALERT_LINK_USED_ALREADY));
                     setReady(false);
@@ -320,7 +322,7 @@ public class ChannelCreationViewModel extends ViewModel {
                     channelLinkEditText.setValidated(true);
                     channelLinkEditText.setSuccessText(getString(R.string.ALERT_USABLE_LINK));
 
-                    setReady(true);
+                    checkReady();
                 } else {
                     channelLinkEditText.setErrorText(getString(R.string.ERROR_GENERAL_SERVER_ISSUE));
                     setReady(false);
