@@ -83,8 +83,8 @@ public class ChannelEventCreateInviteViewModel extends ViewModel {
             setEnabled(event.isEnabled());
             setChatCount(event.getChatCount());
             setAmount(event.getAmount());
-            // Without a matching symbol in the list, no asset is selected here and selectedAsset
-            // stays null.
+            // Without a matching symbol in the list, no asset is selected here and the asset is
+            // rebuilt from the event below.
             if (channelAssets.size() > 0) {
                 for (Coin asset : channelAssets) {
                     if (asset.getCoinSymbol().equals(event.getCoinSymbol())) {
@@ -92,8 +92,9 @@ public class ChannelEventCreateInviteViewModel extends ViewModel {
                         break;
                     }
                 }
-            } else {
-                // With no channel assets, the asset is rebuilt from the event itself. Any symbol
+            }
+            if (selectedAsset == null) {
+                // With no matching channel asset, the asset is rebuilt from the event itself. Any symbol
                 // other than "ETH" is marked as an ERC20 token.
                 Coin asset = new Coin();
                 asset.setAddress(event.getCoinAddress());
