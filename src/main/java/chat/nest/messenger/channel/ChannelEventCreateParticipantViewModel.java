@@ -77,7 +77,7 @@ public class ChannelEventCreateParticipantViewModel extends ViewModel {
             setChatCount(event.getChatCount());
             setOnlyInvite(event.isInviteOnly());
             setAmount(event.getAmount());
-            // If no asset symbol matches the event, selectedAsset stays null.
+            // If no asset symbol matches the event, an asset is built from the event's own fields.
             if (channelAssets.size() > 0) {
                 for (Coin asset : channelAssets) {
                     if (asset.getCoinSymbol().equals(event.getCoinSymbol())) {
@@ -85,7 +85,8 @@ public class ChannelEventCreateParticipantViewModel extends ViewModel {
                         break;
                     }
                 }
-            } else {
+            }
+            if (selectedAsset == null) {
                 Coin asset = new Coin();
                 asset.setAddress(event.getCoinAddress());
                 asset.setCoinSymbol(event.getCoinSymbol());
