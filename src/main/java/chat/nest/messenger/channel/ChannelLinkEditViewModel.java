@@ -140,10 +140,8 @@ public class ChannelLinkEditViewModel extends ViewModel {
     }
 
     private void checkDuplicateLink() {
-        // This captures the text being checked so stale responses can be spotted. Because it is
-        // lower-cased, input containing uppercase never equals link, and its responses are always
-        // dropped.
-        String checkLink = link.toLowerCase();
+        // This captures the text being checked so stale responses can be spotted.
+        String checkLink = link;
 
         HashMap<String, String> map = new HashMap<>();
         map.put("sessionToken", AccountManager.getLoggedUserShortTermToken());

@@ -21,12 +21,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Editing a channel's link: a short link, capitals and a taken link are refused; a free one is saved. */
+/** Editing a channel's link: a short link and a taken link are refused; one with capitals passes the check; a free one is saved. */
 @RunWith(NestTestRunner.class)
 public class ChannelLinkEditActivityTest {
 
     @Test
-    public void capitalsAndTakenLinksAreRefused() throws Exception {
+    public void shortAndTakenLinksAreRefused() throws Exception {
         Account me = SignedIn.as("+15550000001", "Olive", "Owner");
         ChannelPart part = NestTestRunner.server().part(ChannelPart.class);
         ChannelPart.Room room = part.addChannel(me.getNid(), "Hikers", "hikers");
@@ -50,8 +50,7 @@ public class ChannelLinkEditActivityTest {
         assertFalse(edit.viewModel.isReady());
 
         link.setText("Mountain_Trails");
-        NestTestRunner.settle(1500);
-        assertFalse(edit.viewModel.isReady());
+        assertTrue(NestTestRunner.waitFor(edit.viewModel::isReady, 5000));
 
         link.setText("mountain_trails");
         assertTrue(NestTestRunner.waitFor(edit.viewModel::isReady, 5000));
