@@ -189,10 +189,10 @@ public class ChannelListAdapter extends ImageLoaderRecycleViewAdapter<Channel> {
             @Override
             public int compare(Channel lhs, Channel rhs) {
 
-                // This does not return 0 when both items are titles, so the order among several
-                // titles is not consistent.
+                // Titles compare equal to each other, so the stable sort keeps their original
+                // order.
                 if (lhs.getType() == -1) {
-                    return -1;
+                    return rhs.getType() == -1 ? 0 : -1;
                 }
 
                 if (rhs.getType() == -1) {
