@@ -284,6 +284,7 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
                     }
                 } else if (v.getId() == R.id.row_basic_image) {
                     ((ImageView) activity.findViewById(R.id.profileImg)).setImageResource(R.drawable.blank_image);
+                    updateChannelInfo("", "");
                 } else if (v.getId() == R.id.row_preview) {
                     // A newly picked image is previewed before the stored one.
                     if (imageUploadManager.getImageUri() != null) {
@@ -699,7 +700,8 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
     public void onUploadFailure() {
         LoadingDialog.dismissDialog();
 
-        // A failed upload still sends empty URLs to the server.
-        updateChannelInfo("", "");
+        // A failed upload keeps the stored image and shows it again.
+        showToast(R.string.ERROR_GENERAL_SERVER_ISSUE);
+        loadImage(channelInfo.getThumbnailUrl() != null ? channelInfo.getThumbnailUrl() : channelInfo.getImageUrl());
     }
 }
