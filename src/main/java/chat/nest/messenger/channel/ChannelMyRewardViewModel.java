@@ -38,7 +38,8 @@ public class ChannelMyRewardViewModel extends ViewModel implements OnItemClickLi
         try {
             // A missing or malformed "rewards" extra falls back to an empty list, so the screen
             // still builds and then shows the not-found toast.
-            rewards = new RewardAsset().parseJsonToModelList(new JSONArray(getIntent().getStringExtra("rewards")));
+            String rewardsJson = getIntent().getStringExtra("rewards");
+            rewards = new RewardAsset().parseJsonToModelList(new JSONArray(rewardsJson == null ? "[]" : rewardsJson));
         } catch (JSONException e) {
             e.printStackTrace();
             rewards = new ArrayList<>();
