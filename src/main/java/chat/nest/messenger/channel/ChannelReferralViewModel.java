@@ -15,10 +15,11 @@ import chat.nest.messenger.common.ValidationListener;
 import chat.nest.messenger.databinding.ChannelReferralActivityBinding;
 import chat.nest.messenger.framework.ViewModel;
 import chat.nest.messenger.model.Channel;
-import chat.nest.messenger.util.StringUtil;
 
 import com.android.volley.VolleyError;
 
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 import org.json.JSONException;
@@ -53,12 +54,14 @@ public class ChannelReferralViewModel extends ViewModel {
         setMaxPointPerDay(String.valueOf(channelInfo.getMaxPointPerDay()));
 
         // Setting the text triggers validation, which sets referralInvite with its commas removed,
-        // so next() has a parseable number.
+        // so next() has a parseable number. The values are written with comma grouping, as the
+        // number watchers read them.
+        DecimalFormat coinFormat = new DecimalFormat("###,###,###,###,###.######", DecimalFormatSymbols.getInstance(Locale.US));
         refInviteEditText.setText(
-                StringUtil.toCoinFormat(channelInfo.getPointPerReferral())
+                coinFormat.format(channelInfo.getPointPerReferral())
                 );
         refJoinEditText.setText(
-                StringUtil.toCoinFormat(channelInfo.getPointPerReferralJoin())
+                coinFormat.format(channelInfo.getPointPerReferralJoin())
                 );
     }
 
@@ -97,8 +100,8 @@ public class ChannelReferralViewModel extends ViewModel {
                 setReferralInvite(refInviteEditText.getText().toString());
             }
         });
-        // The number watcher formats the input in the default locale; 5 is passed to it as given.
-        refInviteEditText.addTextChangedListener(new NumberTextWatcher(refInviteEditText, Locale.getDefault(), 5));
+        // The number watcher formats the input with comma grouping; 5 is passed to it as given.
+        refInviteEditText.addTextChangedListener(new NumberTextWatcher(refInviteEditText, Locale.US, 5));
 
         refJoinEditText = (ValidationEditText) rootView.findViewById(R.id.refJoinEditText);
 
@@ -116,7 +119,7 @@ public class ChannelReferralViewModel extends ViewModel {
                 setReferralJoin(refJoinEditText.getText().toString());
             }
         });
-        refJoinEditText.addTextChangedListener(new NumberTextWatcher(refJoinEditText, Locale.getDefault(), 5));
+        refJoinEditText.addTextChangedListener(new NumberTextWatcher(refJoinEditText, Locale.US, 5));
 
     }
 
