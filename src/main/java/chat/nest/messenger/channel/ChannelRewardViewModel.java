@@ -148,9 +148,10 @@ public class ChannelRewardViewModel extends ViewModel {
     public void toggleReferral(View view) {
         if (!channelInfo.isReferral()) {
             try {
-                // A non-numeric balance such as "Unknown" or a null one throws here; the catch
-                // only logs, and the request is still sent.
-                double EGG = Double.parseDouble(channelBalance);
+                // The balance is shown with grouping commas, which are taken out first. A
+                // non-numeric balance such as "Unknown" or a null one throws here; the catch
+                // refuses the change, as for a short balance.
+                double EGG = Double.parseDouble(channelBalance.replaceAll(",", ""));
                 // E.g. 5 points per referral plus 3 per join needs a balance of at least 8; a zero
                 // balance is always refused.
                 if (channelInfo.getPointPerReferral() + channelInfo.getPointPerReferralJoin() > EGG || EGG == 0) {
@@ -164,15 +165,18 @@ public class ChannelRewardViewModel extends ViewModel {
                 }
             } catch (Exception e) {
                 Log.e("MOVEATIL", "Channel balance parsing failed");
+                showToast(R.string.ALERT_NOT_ENOUGH_EGG);
+                notifyPropertyChanged(3);
+                return;
             }
         }
 
         // The other referral settings are re-sent unchanged as strings alongside the flipped flag.
         JSONObject updateJSON = new JSONObject();
+        final boolean newReferral = !channelInfo.isReferral();
         try {
-            // The local channel is not updated after the request, so isReferral keeps its old
-            // value until the referral screen returns a result.
-            updateJSON.put("referral", !channelInfo.isReferral());
+            // The local channel takes the new flag once the request succeeds.
+            updateJSON.put("referral", newReferral);
             updateJSON.put("maxPointPerDay", channelInfo.getMaxPointPerDay() + "");
             updateJSON.put("pointPerRef", channelInfo.getPointPerReferral() + "");
             updateJSON.put("pointPerRefJoin", channelInfo.getPointPerReferralJoin() + "");
@@ -183,6 +187,9 @@ public class ChannelRewardViewModel extends ViewModel {
         ChannelServiceManager.editChannelReferral(activity, channelInfo, updateJSON, new ChannelServiceManager.OnUpdateSetting() {
             @Override
             public void onSuccess(JSONObject response) {
+                channelInfo.setReferral(newReferral);
+                channelInfo.update();
+                notifyPropertyChanged(3);
                 showToast(R.string.SETTING_CHANGED);
             }
 
