@@ -122,6 +122,21 @@ public class ChannelSearchViewModel extends ViewModel implements OnItemClickList
         return members;
     }
 
+    private ArrayList<User> getLocalList() {
+        ArrayList<User> list = User.filter(User.class, "Rid=?", new String[]{channelInfo.getRid()}, "AuthLevel DESC");
+        if (list == null) {
+            list = new ArrayList<>();
+        }
+        if (channelInfo.isUsableInviteByAll() || channelInfo.getMyAuthLevel() != 0) {
+            User addUser = new User();
+            addUser.setFirstName("");
+            addUser.setLastName("");
+            addUser.setAuthLevel(999);
+            list.add(0, addUser);
+        }
+        return list;
+    }
+
     private void requestMember(final int page) {
         if (page == 1) {
             User.delete(User.class, "Rid=?", new String[]{channelInfo.getRid()});
@@ -310,7 +325,7 @@ public class ChannelSearchViewModel extends ViewModel implements OnItemClickList
                 showToast(item.getFullName() + getString(R.string.CHANGED_TO_ADMIN));
                 item.setAuthLevel(1);
                 item.update();
-                members = User.filter(User.class, "Rid=?", new String[]{channelInfo.getRid()}, "AuthLevel DESC");
+                members = getLocalList();
                 memberAdapter.setKeyword("");
                 memberAdapter.setData(members);
                 notifyChange();
@@ -330,7 +345,7 @@ public class ChannelSearchViewModel extends ViewModel implements OnItemClickList
                 showToast(item.getFullName() + getString(R.string.CHANGED_TO_PARTICIPANT));
                 item.setAuthLevel(0);
                 item.update();
-                members = User.filter(User.class, "Rid=?", new String[]{channelInfo.getRid()}, "AuthLevel DESC");
+                members = getLocalList();
                 memberAdapter.setKeyword("");
                 memberAdapter.setData(members);
                 notifyChange();
