@@ -164,11 +164,13 @@ public class ChannelSocialPanelAdapter extends ImageLoaderRecycleViewAdapter<Cha
             default: {
                 // Custom link: icon from URL, name from the first list entry
                 holder.loadImage(getImageViewId(), getImageUrl(obj));
-                try {
-                    JSONArray jsonArray = new JSONArray(obj.getList());
-                    socialName.setText(jsonArray.getJSONObject(0).getString("name"));
-                } catch (JSONException ex) {
-                    ex.printStackTrace();
+                if (!TextUtils.isEmpty(list)) {
+                    try {
+                        JSONArray jsonArray = new JSONArray(list);
+                        socialName.setText(jsonArray.getJSONObject(0).getString("name"));
+                    } catch (JSONException ex) {
+                        ex.printStackTrace();
+                    }
                 }
                 break;
             }
