@@ -175,12 +175,12 @@ public class ChannelWithdrawViewModel extends ViewModel {
                 transactionFee = fee;
 
                 // The standard fee is turned into a raw fee and then into an estimate in the
-                // coin's smallest unit, which is then formatted with the coin's decimals for
-                // display.
+                // smallest unit of the coin paying the fee (the base coin for tokens), which is
+                // then formatted with that coin's decimals for display.
                 BigDecimal transactionFee = TransactionFee.toEstimate(fee.toRawFee(fee.getStandard(), coin.getCoinSymbol(), coin.getBaseCoinSymbol()), coin.getCoinSymbol(), coin.getBaseCoinSymbol());
 
                 Balance balance = new Balance(transactionFee.toBigInteger());
-                setFee(balance.toFormatted(coin.getDecimal()));
+                setFee(balance.toFormatted(baseCoin != null ? baseCoin.getDecimal() : coin.getDecimal()));
 
                 // Focus and the keyboard are given only once the fee is known, so the user starts
                 // typing after the fee is shown.
@@ -306,8 +306,9 @@ public class ChannelWithdrawViewModel extends ViewModel {
                 setTransfer(quantityEditText.getText().toString());
             }
         });
-        // Formats the typed number for the default locale; the final argument is passed as 6.
-        quantityEditText.addTextChangedListener(new NumberTextWatcher(quantityEditText, Locale.getDefault(), 6));
+        // Formats the typed number with comma grouping, which setTransfer takes out; the final
+        // argument is passed as 6.
+        quantityEditText.addTextChangedListener(new NumberTextWatcher(quantityEditText, Locale.US, 6));
     }
 
     /**
@@ -354,6 +355,7 @@ public class ChannelWithdrawViewModel extends ViewModel {
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("MOVEATIL","수수료 계산 실패함. 일단 시도는 함 어차피 실패");
+            return getString(R.string.ERROR_GENERAL_SERVER_ISSUE);
         }
 
         return warning;
