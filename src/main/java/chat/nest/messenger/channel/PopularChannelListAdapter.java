@@ -83,7 +83,8 @@ public class PopularChannelListAdapter extends ImageLoaderRecycleViewAdapter<Pop
                     public void run() {
                         // The count is read on the timer thread each tick; the page change itself
                         // is posted to the UI thread.
-                        final int count = adBannerPagerAdapter.getCount();
+                        final AdBannerPagerAdapter pagerAdapter = adBannerPagerAdapter;
+                        final int count = pagerAdapter != null ? pagerAdapter.getCount() : 0;
                         if (count > 0 && adViewPager != null) {
                             adViewPager.post(() -> {
                                 // Wraps to the first page; with 3 pages it goes 0, 1, 2, 0.
