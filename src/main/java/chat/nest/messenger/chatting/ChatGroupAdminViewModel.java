@@ -55,6 +55,8 @@ public class ChatGroupAdminViewModel extends ViewModel implements AutoCompleteTe
     private int adminNextPage;
     private boolean adminLastPage;
 
+    private boolean pageLoading;
+
     private CountDownTimer timer;
     private String keyword;
 
@@ -100,7 +102,7 @@ public class ChatGroupAdminViewModel extends ViewModel implements AutoCompleteTe
                 // nothing to page against yet.
                 if(layoutManager.findFirstVisibleItemPosition() == -1) return;
                 // load the next page once the last item is fully visible
-                if(layoutManager.findLastCompletelyVisibleItemPosition() == userListAdapter.getData().size() - 1) {
+                if(!pageLoading && layoutManager.findLastCompletelyVisibleItemPosition() == userListAdapter.getData().size() - 1) {
                     if (mode == MODE_ADMIN_LIST) {
                         if (!adminLastPage) getManagers(adminNextPage);
                     } else {
@@ -129,6 +131,7 @@ public class ChatGroupAdminViewModel extends ViewModel implements AutoCompleteTe
     }
 
     private void getManagers(final int page) {
+        pageLoading = true;
         LoadingDialog.showDialog(activity);
         Map<String, String> header = new HashMap<>();
         header.put("sessionToken", AccountManager.getLoggedUserShortTermToken());
@@ -186,6 +189,7 @@ public class ChatGroupAdminViewModel extends ViewModel implements AutoCompleteTe
                     e.printStackTrace();
                 }
 
+                pageLoading = false;
                 LoadingDialog.dismissDialog();
                 // Page 1 replaces the list, so switching modes never shows stale rows from the
                 // other mode.
@@ -199,6 +203,7 @@ public class ChatGroupAdminViewModel extends ViewModel implements AutoCompleteTe
                 if(errorData != null) {
                     Log.d("MOVEATIL", "onErrorResponse getManagers : " + errorData.toString());
                 }
+                pageLoading = false;
                 LoadingDialog.dismissDialog();
                 showToast(R.string.ERROR_GENERAL_SERVER_ISSUE);
             }
@@ -206,6 +211,7 @@ public class ChatGroupAdminViewModel extends ViewModel implements AutoCompleteTe
     }
 
     private void getMembers(final int page){
+        pageLoading = true;
         LoadingDialog.showDialog(activity);
         Map<String, String> header = new HashMap<>();
         header.put("sessionToken", AccountManager.getLoggedUserShortTermToken());
@@ -258,6 +264,7 @@ public class ChatGroupAdminViewModel extends ViewModel implements AutoCompleteTe
                     e.printStackTrace();
                 }
 
+                pageLoading = false;
                 LoadingDialog.dismissDialog();
                 if(page==1) userListAdapter.setData(userArrayList);
                 else userListAdapter.addData(userArrayList);
@@ -269,6 +276,7 @@ public class ChatGroupAdminViewModel extends ViewModel implements AutoCompleteTe
                 if(errorData != null) {
                     Log.d("MOVEATIL", "onErrorResponse getMembers : " + errorData.toString());
                 }
+                pageLoading = false;
                 LoadingDialog.dismissDialog();
                 showToast(R.string.ERROR_GENERAL_SERVER_ISSUE);
             }
@@ -339,11 +347,12 @@ public class ChatGroupAdminViewModel extends ViewModel implements AutoCompleteTe
         // Runs only if the keyword still matches the bound keyword field and is not empty. A stale
         // timer for older text does nothing.
         if(!keyword.equals(this.keyword) || TextUtils.isEmpty(keyword)) return;
-        // Search results replace the list. Paging does not apply to them, and their mode is not
+        // Search results replace the list, and paging stops until onReset. Their mode is not
         // reset.
         ChatServiceManager.searchMember(activity, groupInfo.getRid(), keyword, 0, new ChatServiceManager.OnSearchResult() {
             @Override
             public void onSuccess(ArrayList<User> memberList) {
+                adminLastPage = memberLastPage = true;
                 userListAdapter.setData(memberList);
             }
 
