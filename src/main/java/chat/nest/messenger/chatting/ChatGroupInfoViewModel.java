@@ -66,6 +66,7 @@ public class ChatGroupInfoViewModel extends ViewModel implements OnItemLongClick
      */
     private int nextPage;
     private boolean lastPage;
+    private boolean pageLoading;
 
     public ChatGroupInfoViewModel(Activity activity, ViewDataBinding dataBinding) {
         super(activity, dataBinding);
@@ -165,10 +166,9 @@ public class ChatGroupInfoViewModel extends ViewModel implements OnItemLongClick
 
                 // Load the next page once the last member is fully visible
                 if(lmanager.findLastCompletelyVisibleItemPosition() == memberListAdapter.getData().size() - 1) {
-                    // This is also reached repeatedly while the last row stays visible. Nothing
-                    // here prevents a second request for the same page while one is still in
-                    // flight.
-                    if(lastPage) { return; }
+                    // This is also reached repeatedly while the last row stays visible, so a page
+                    // still in flight is not requested again.
+                    if(lastPage || pageLoading) { return; }
 
                     syncMember(nextPage);
                 }
@@ -270,9 +270,11 @@ public class ChatGroupInfoViewModel extends ViewModel implements OnItemLongClick
         else
             LoadingDialog.showDialog(activity);
 
+        pageLoading = true;
         ChatServiceManager.requestMemberInfo(groupInfo.getRid(), 0, page,new ServiceClient.OnResponseListener() {
             @Override
             public void onResponse(JSONObject rs) {
+                pageLoading = false;
                 LoadingDialog.dismissDialog();
                 ArrayList<User> generatedMembers = new ArrayList<>();
                 try {
@@ -303,6 +305,7 @@ public class ChatGroupInfoViewModel extends ViewModel implements OnItemLongClick
 
             @Override
             public void onErrorResponse(VolleyError e, JSONObject rs) {
+                pageLoading = false;
                 LoadingDialog.dismissDialog();
             }
         });
@@ -670,18 +673,21 @@ public class ChatGroupInfoViewModel extends ViewModel implements OnItemLongClick
     }
 
     private void updateLocalMembers() {
-        // The loop reads the members field on another thread. A later reassignment on the main
-        // thread does not affect a loop that has already started on the old list.
+        // The loop reads a copy of the members taken on the calling thread. A later change to the
+        // list on the main thread does not affect a loop that has already started.
+        ArrayList<User> snapshot = new ArrayList<>(members);
+        for(User user: snapshot) {
+            // Anonymous rooms store members without identifying details
+            if(groupInfo.getSecurityLevel() == 2) {
+                user.setAccountId(StringUtil.toAnonymousId(user.getNid(), user.getRid()));
+                user.setFirstName(StringUtil.toAnonymousId(user.getNid(), user.getRid()));
+                user.setLastName("");
+                user.setProfileUrl("");
+                user.setThumbnailUrl("");
+            }
+        }
         new Thread(() -> {
-            for(User user: members) {
-                // Anonymous rooms store members without identifying details
-                if(groupInfo.getSecurityLevel() == 2) {
-                    user.setAccountId(StringUtil.toAnonymousId(user.getNid(), user.getRid()));
-                    user.setFirstName(StringUtil.toAnonymousId(user.getNid(), user.getRid()));
-                    user.setLastName("");
-                    user.setProfileUrl("");
-                    user.setThumbnailUrl("");
-                }
+            for(User user: snapshot) {
                 JSONObject filter = new JSONObject();
                 try {
                     filter.put("Nid", user.getNid());
