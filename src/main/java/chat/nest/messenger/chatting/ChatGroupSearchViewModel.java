@@ -42,6 +42,7 @@ public class ChatGroupSearchViewModel extends ViewModel implements OnItemClickLi
     private UserSearchListAdapter memberAdapter;
     private boolean lastPage;
     private int nextPage;
+    private boolean loading;
 
     private CountDownTimer timer;
     private String keyword;
@@ -77,7 +78,7 @@ public class ChatGroupSearchViewModel extends ViewModel implements OnItemClickLi
                 // Loads the next page only when the last row is fully visible and the server has
                 // not yet reported lastPage. The page number is the nextPage from the previous
                 // response.
-                if (layoutMgr.findLastCompletelyVisibleItemPosition() == memberAdapter.getData().size() - 1 && !lastPage) {
+                if (layoutMgr.findLastCompletelyVisibleItemPosition() == memberAdapter.getData().size() - 1 && !lastPage && !loading) {
                     requestMember(nextPage);
                 }
             }
@@ -91,11 +92,13 @@ public class ChatGroupSearchViewModel extends ViewModel implements OnItemClickLi
 
     private void requestMember(final int page) {
         LoadingDialog.showDialog(activity);
+        loading = true;
         ChatServiceManager.requestMemberInfo(groupInfo.getRid(), 0, page, new ServiceClient.OnResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 Log.d("MOVEATIL", "onReponse getMembers : " + response.toString());
                 LoadingDialog.dismissDialog();
+                loading = false;
                 // If parsing throws, an empty list is still applied, and lastPage and nextPage
                 // keep whatever they held before.
                 ArrayList<User> newList = new ArrayList<>();
@@ -124,6 +127,7 @@ public class ChatGroupSearchViewModel extends ViewModel implements OnItemClickLi
                 if (errorMeta != null)
                     Log.d("MOVEATIL", "onErrorResponse getMembers : " + errorMeta.toString());
                 LoadingDialog.dismissDialog();
+                loading = false;
                 showToast(R.string.ERROR_GENERAL_SERVER_ISSUE);
             }
         });
@@ -156,8 +160,8 @@ public class ChatGroupSearchViewModel extends ViewModel implements OnItemClickLi
             ChatServiceManager.searchMember(activity, groupInfo.getRid(), keyword, 3, new ChatServiceManager.OnSearchResult() {
                 @Override
                 public void onSuccess(ArrayList<User> members) {
-                    // Search results replace the list. lastPage and nextPage are left as they
-                    // were.
+                    // Search results replace the list, and member paging stops until onReset.
+                    lastPage = true;
                     memberAdapter.setData(members);
                 }
 
