@@ -142,7 +142,7 @@ public class ChatListAdapter extends ImageLoaderRecycleViewAdapter<ChatRoom> {
                 // same pin state. A missing updated value is permanently filled from created. The
                 // adapter is not notified here.
                 if (chat1.getType() == -1)
-                    return -1;
+                    return chat2.getType() == -1 ? 0 : -1;
                 else if (chat2.getType() == -1)
                     return 1;
                 else if (chat1.isFix() == chat2.isFix()) {
