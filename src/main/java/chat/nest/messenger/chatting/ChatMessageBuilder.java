@@ -227,6 +227,7 @@ public class ChatMessageBuilder {
         private String mid, url, rid;
         private ServiceClient serviceClient;
         private OpenGraphCallback callback;
+        private Exception error;
 
         public LoadUrlTask(String mid, String rid, String url, OpenGraphCallback callback) {
             this.mid = mid;
@@ -272,9 +273,8 @@ public class ChatMessageBuilder {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                // This onFailure runs on the background thread. onPostExecute then receives null
-                // and calls onFailure again.
-                if(callback!=null) callback.onFailure(e);
+                // The exception is kept and reported once by onPostExecute on the main thread.
+                error = e;
                 return null;
             }
         }
@@ -285,7 +285,7 @@ public class ChatMessageBuilder {
                 Log.e("OpenGraph", "OpenGraph data : " + jsonObject.toString());
                 if(callback!=null) callback.onSuccess(jsonObject);
             } else {
-                if(callback!=null) callback.onFailure(new Exception("null returned"));
+                if(callback!=null) callback.onFailure(error != null ? error : new Exception("null returned"));
             }
         }
     }
