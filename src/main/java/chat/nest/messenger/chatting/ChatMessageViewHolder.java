@@ -241,6 +241,9 @@ public class ChatMessageViewHolder extends RecyclerView.ViewHolder {
     public void loadImage(int holderId, Uri uri, int type, Content content) {
         if (imageViewHolder == null)
             imageViewHolder = (ImageView) itemView.findViewById(holderId);
+        // A video view kept from an earlier bind of this recycled holder is hidden, as in the
+        // String overload.
+        if (videoViewHolder != null) videoViewHolder.setVisibility(View.GONE);
         // Hidden views are skipped, so no size or image work is done for them.
         if (imageViewHolder.getVisibility() == View.GONE || imageViewHolder.getVisibility() == View.INVISIBLE)
             return;
