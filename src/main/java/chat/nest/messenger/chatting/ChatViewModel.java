@@ -143,6 +143,7 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
 
     private LinearLayoutManager layoutManager;
     private MediaFileListAdapter mediaPickerAdapter;
+    private final HashMap<String, Runnable> pendingUploads = new HashMap<>();
     private ArrayList<ChannelNotice> notices = new ArrayList<>();
 
     public ChatViewModel(ChatActivity activity, ChatActivityBinding binding) {
@@ -833,8 +834,7 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
                     url = "https://" + url;
                 }
                 new ChatMessageBuilder.LoadUrlTask(m.getMid(), rid, url, new ChatMessageBuilder.OpenGraphCallback() {
-                    // A failed fetch may report twice (from the task and after it), the message
-                    // goes out once.
+                    // The message goes out once, with the preview or without it.
                     private boolean emitted;
 
                     @Override
@@ -1104,7 +1104,7 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
         m.isContentReady = false;
         addOutgoing(m);
 
-        new ServiceClient(context).upload("v1/" + AccountManager.getLoggedNid() + "/chatrooms/" + rid + "/upload", uri, new ServiceClient.UploadListener() {
+        Runnable upload = () -> new ServiceClient(context).upload("v1/" + AccountManager.getLoggedNid() + "/chatrooms/" + rid + "/upload", uri, new ServiceClient.UploadListener() {
             @Override
             public void onUploadStart(Uri fileUri) {
             }
@@ -1120,6 +1120,7 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
                     uploaded = new FileContent(url, filename, filesize);
                 }
                 uploaded.setUri(uri);
+                pendingUploads.remove(m.getMid());
                 m.updateContent(uploaded);
                 m.isContentReady = true;
                 m.update();
@@ -1131,6 +1132,8 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
                 setStatus(m, -1);
             }
         });
+        pendingUploads.put(m.getMid(), upload);
+        upload.run();
     }
 
     /**
@@ -1318,7 +1321,12 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
                 m.setStatus(0);
                 m.update();
                 messageAdapter.notifyMessageChanged(m);
-                emitMessage(m);
+                Runnable upload = pendingUploads.get(m.getMid());
+                if (upload != null) {
+                    upload.run();
+                } else {
+                    emitMessage(m);
+                }
             } else if (id == R.id.rowDelete) {
                 if (type == 2 && chat.getMyAuthLevel() > 0 && !m.isSentByMe() && m.getStatus() != -1) {
                     new MessageAdminDeleteDialog(activity, chat, m, new MessageAdminDeleteDialog.AdminDeleteListener() {
