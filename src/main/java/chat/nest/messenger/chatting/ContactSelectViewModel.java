@@ -661,10 +661,12 @@ public class ContactSelectViewModel extends ViewModel implements AutoCompleteTex
                 // Bumping the revision makes the next sync stamp rows with a new value.
                 NestApplication.incSyncRevision();
 
-                // Reloading the list drops the current search results and the rows' selection
-                // flags, but selectedContact and its chips remain.
+                // Reloading the list drops the current search results, and the rows' selection
+                // flags are restored from selectedContact, whose chips remain.
+                ArrayList<Contact> contactList = getData();
+                syncSelection(contactList);
                 listAdapter.setKeyword("");
-                listAdapter.setData(getData());
+                listAdapter.setData(contactList);
 
                 if (listAdapter.getItemCount() == 0) {
                     listLayout.setVisibility(View.GONE);
