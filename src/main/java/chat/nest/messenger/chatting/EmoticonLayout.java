@@ -44,6 +44,9 @@ public class EmoticonLayout extends LinearLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (emoticonListPager != null) {
+            return;
+        }
 
         emoticonListPager = (ViewPager) findViewById(R.id.emoticonListPager);
         emoticonIconTabLayout = (EmoticonIconTabLayout) findViewById(R.id.emoticonIconTabLayout);
@@ -67,8 +70,7 @@ public class EmoticonLayout extends LinearLayout {
             }
         });
 
-        // Every attach sends a new request; a second attach appends another set of tabs to those
-        // already present.
+        // Only the first attach sends the request, so tabs and listeners are set up once.
         requestEmoticonInfo();
     }
 
