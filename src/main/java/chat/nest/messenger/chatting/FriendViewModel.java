@@ -223,11 +223,11 @@ public class FriendViewModel extends ViewModel implements AutoCompleteTextAction
                     friendListAdapter.setData(contactList);
 
                     //친구에서 검색
-                    String condition = "TargetAccountId LIKE ? OR FullName Like ?";
-                    // The local LIKE query is not limited to the logged-in Nid or to State 0. Both
+                    String condition = "Nid=? AND State=0 AND (TargetAccountId LIKE ? OR FullName Like ?)";
+                    // The local LIKE query is limited to the logged-in Nid and to State 0. Both LIKE
                     // arguments wrap the keyword in % so they match a substring.
                     ArrayList<Contact> findData = Contact.filter(Contact.class, condition
-                            , new String[]{"%" + keyword + "%", "%" + keyword + "%"}, null);
+                            , new String[]{AccountManager.getLoggedNid(), "%" + keyword + "%", "%" + keyword + "%"}, null);
                     friendListAdapter.addData(findData);
                     // The no-data view is only hidden here, never shown again, so it stays as
                     // getData last left it.
@@ -237,9 +237,9 @@ public class FriendViewModel extends ViewModel implements AutoCompleteTextAction
                     e.printStackTrace();
                     //검색에 실패하면 친구에서 검색
                     friendListAdapter.setKeyword(keyword);
-                    String condition = "TargetAccountId LIKE ? OR FullName Like ?";
+                    String condition = "Nid=? AND State=0 AND (TargetAccountId LIKE ? OR FullName Like ?)";
                     ArrayList<Contact> fList = Contact.filter(Contact.class, condition
-                            , new String[]{"%" + keyword + "%", "%" + keyword + "%"}, null);
+                            , new String[]{AccountManager.getLoggedNid(), "%" + keyword + "%", "%" + keyword + "%"}, null);
                     friendListAdapter.setData(fList);
                     if (fList != null && fList.size() > 0)
                         noDataLayout.setVisibility(View.GONE);
@@ -254,9 +254,9 @@ public class FriendViewModel extends ViewModel implements AutoCompleteTextAction
                     Log.d("onErrorResponse", errorBody.toString());
                 //검색에 실패하면 친구에서 검색
                 friendListAdapter.setKeyword(keyword);
-                String condition = "TargetAccountId LIKE ? OR FullName Like ?";
+                String condition = "Nid=? AND State=0 AND (TargetAccountId LIKE ? OR FullName Like ?)";
                 ArrayList<Contact> friendList = Contact.filter(Contact.class, condition
-                        , new String[]{"%" + keyword + "%", "%" + keyword + "%"}, null);
+                        , new String[]{AccountManager.getLoggedNid(), "%" + keyword + "%", "%" + keyword + "%"}, null);
                 friendListAdapter.setData(friendList);
                 if (friendList != null && friendList.size() > 0)
                     noDataLayout.setVisibility(View.GONE);
