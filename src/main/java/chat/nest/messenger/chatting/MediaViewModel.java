@@ -3,6 +3,7 @@ package chat.nest.messenger.chatting;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
@@ -122,6 +123,12 @@ public class MediaViewModel extends ViewModel {
 					}catch (Exception e){
 						e.printStackTrace();
 					}
+				}
+
+				@Override
+				public void onLoadFailed(Drawable errorDrawable) {
+					super.onLoadFailed(errorDrawable);
+					LoadingDialog.dismissDialog();
 				}
 			});
 	}
