@@ -126,8 +126,8 @@ public class MessageAdapter extends RecyclerView.Adapter<ChatMessageViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull ChatMessageViewHolder holder, int position) {
-        // Every branch below reads from the shared list by position. The click lambdas capture
-        // this position and look the message up again at click time.
+        // Every branch below reads from the shared list by position. The click lambdas look the
+        // message up at click time by the holder's current position.
         final Message item = getObjForPosition(position);
 
         // Binding is skipped once the activity is finishing. This avoids starting Glide loads or
@@ -161,8 +161,9 @@ public class MessageAdapter extends RecyclerView.Adapter<ChatMessageViewHolder> 
                     if (message != null && (message.contains("@") || StringUtil.isContainsUrl(message))) {
                         detectLink(item, messageView, message, position);
                         messageView.setOnLongClickListener(v -> {
-                            if (longClickListener != null) {
-                                longClickListener.onItemLongClick(v, position, data.get(position));
+                            int currentPosition = holder.getAdapterPosition();
+                            if (longClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                                longClickListener.onItemLongClick(v, currentPosition, data.get(currentPosition));
                                 return true;
                             } else {
                                 return false;
@@ -178,8 +179,9 @@ public class MessageAdapter extends RecyclerView.Adapter<ChatMessageViewHolder> 
                     if (message != null && (message.contains("@") || StringUtil.isContainsUrl(message))) {
                         detectLink(item, messageView, message, position);
                         messageView.setOnLongClickListener(v -> {
-                            if (longClickListener != null) {
-                                longClickListener.onItemLongClick(v, position, data.get(position));
+                            int currentPosition = holder.getAdapterPosition();
+                            if (longClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                                longClickListener.onItemLongClick(v, currentPosition, data.get(currentPosition));
                                 return true;
                             } else {
                                 return false;
@@ -259,8 +261,9 @@ public class MessageAdapter extends RecyclerView.Adapter<ChatMessageViewHolder> 
                         holder.itemView.findViewById(R.id.generalScrap).setVisibility(View.GONE);
                     }
                     messageView.setOnLongClickListener(v -> {
-                        if (longClickListener != null) {
-                            longClickListener.onItemLongClick(v, position, data.get(position));
+                        int currentPosition = holder.getAdapterPosition();
+                        if (longClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                            longClickListener.onItemLongClick(v, currentPosition, data.get(currentPosition));
                             return true;
                         } else {
                             return false;
@@ -316,14 +319,14 @@ public class MessageAdapter extends RecyclerView.Adapter<ChatMessageViewHolder> 
                 // messages from other accounts.
                 if (chatRoom.getType() != 0
                         && item.getType() != 5
-                        && !item.getSenderAccountNid().equals(AccountManager.getLoggedNid())) {
+                        && !TextUtils.equals(item.getSenderAccountNid(), AccountManager.getLoggedNid())) {
                     Message prevMessage = null;
                     if (position > 0) {
                         prevMessage = data.get(position - 1);
                     }
                     // A run from one sender is broken by a system message or a deleted previous
                     // message. In either case the profile is shown again.
-                    if (prevMessage != null && prevMessage.getType() != 5 && prevMessage.getStatus() != -2 && prevMessage.getSenderAccountNid().equals(item.getSenderAccountNid())) {
+                    if (prevMessage != null && prevMessage.getType() != 5 && prevMessage.getStatus() != -2 && TextUtils.equals(prevMessage.getSenderAccountNid(), item.getSenderAccountNid())) {
                         try {
                             // hide sender info when the previous message from the same sender is within 10 minutes
                             item.skipSender = DateFormatter.parseDateTime(prevMessage.getCreated()).getTime() > DateFormatter.parseDateTime(item.getCreated()).getTime() - 600000L;
@@ -364,16 +367,18 @@ public class MessageAdapter extends RecyclerView.Adapter<ChatMessageViewHolder> 
 
             if (item.getStatus() != -2) {
                 holder.layout.findViewById(R.id.chatBubble).setOnClickListener(v -> {
-                    if (clickListener != null) {
-                        clickListener.onItemClick(v, position, data.get(position));
+                    int currentPosition = holder.getAdapterPosition();
+                    if (clickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                        clickListener.onItemClick(v, currentPosition, data.get(currentPosition));
                     }
                 });
                 // System messages can be tapped but have no long-click menu and no auto-delete
                 // label.
                 if (item.getType() != 5) {
                     holder.layout.findViewById(R.id.chatBubble).setOnLongClickListener(v -> {
-                        if (longClickListener != null) {
-                            longClickListener.onItemLongClick(v, position, data.get(position));
+                        int currentPosition = holder.getAdapterPosition();
+                        if (longClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                            longClickListener.onItemLongClick(v, currentPosition, data.get(currentPosition));
                             return true;
                         } else {
                             return false;
@@ -542,7 +547,7 @@ public class MessageAdapter extends RecyclerView.Adapter<ChatMessageViewHolder> 
                     }
                     // A continuation is an other-sender message whose previous item is a
                     // non-system message from the same sender.
-                    if (prevMessage != null && prevMessage.getType() != 5 && prevMessage.getSenderAccountNid().equals(m.getSenderAccountNid())) {
+                    if (prevMessage != null && prevMessage.getType() != 5 && TextUtils.equals(prevMessage.getSenderAccountNid(), m.getSenderAccountNid())) {
                         dataPosition += 300000000;
                     } else {
                         dataPosition += 200000000;
@@ -901,8 +906,9 @@ public class MessageAdapter extends RecyclerView.Adapter<ChatMessageViewHolder> 
                 .setOnLinkLongClickListener(new BetterLinkMovementMethod.OnLinkLongClickListener() {
                     @Override
                     public boolean onLongClick(TextView textView, String url) {
-                        if (longClickListener != null) {
-                            longClickListener.onItemLongClick(textView, pos, data.get(pos));
+                        int currentPosition = data.indexOf(msg);
+                        if (longClickListener != null && currentPosition >= 0) {
+                            longClickListener.onItemLongClick(textView, currentPosition, msg);
                             return true;
                         } else {
                             return false;
