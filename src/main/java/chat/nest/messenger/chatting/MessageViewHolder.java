@@ -80,6 +80,7 @@ public class MessageViewHolder extends RecyclerView.ViewHolder {
             // Empty or null url shows the blank image; if the view was never found nothing
             // happens.
             if(imageViewHolder != null) {
+                Glide.with(NestApplication.getAppContext()).clear(imageViewHolder);
                 imageViewHolder.setImageResource(R.drawable.blank_image);
             }
         }
