@@ -191,6 +191,7 @@ public class ServiceClient {
                                     listener.onErrorResponse(error, new JSONObject());
                                 }
 
+                                afterRequest();
                                 return;
                             }
 
@@ -226,6 +227,12 @@ public class ServiceClient {
                                             afterRequest();
                                         }
                                     });
+                                } else {
+                                    if (listener != null) {
+                                        listener.onErrorResponse(error, body);
+                                    }
+
+                                    afterRequest();
                                 }
                             } else {
                                 if (listener != null) {
@@ -398,6 +405,7 @@ public class ServiceClient {
                                     listener.onErrorResponse(error, new JSONObject());
                                 }
 
+                                afterRequest();
                                 return;
                             }
 
@@ -424,6 +432,12 @@ public class ServiceClient {
                                             afterRequest();
                                         }
                                     });
+                                } else {
+                                    if (listener != null) {
+                                        listener.onErrorResponse(error, body);
+                                    }
+
+                                    afterRequest();
                                 }
                             } else {
                                 if (listener != null) {
@@ -604,6 +618,7 @@ public class ServiceClient {
                                     listener.onErrorResponse(error, new JSONObject());
                                 }
 
+                                afterRequest();
                                 return;
                             }
 
@@ -753,6 +768,7 @@ public class ServiceClient {
                                     listener.onErrorResponse(error, new JSONObject());
                                 }
 
+                                afterRequest();
                                 return;
                             }
 
@@ -780,6 +796,12 @@ public class ServiceClient {
                                             afterRequest();
                                         }
                                     });
+                                } else {
+                                    if (listener != null) {
+                                        listener.onErrorResponse(error, body);
+                                    }
+
+                                    afterRequest();
                                 }
                             } else {
                                 if (listener != null) {
@@ -804,13 +826,14 @@ public class ServiceClient {
 
 
                 if (header != null) {
-                    header.put("X-HTTP-Method-Override", "DELETE");
-                    header.put("Accept", "application/json");
-                    header.put("Content-Type", "application/json; charset=utf-8");
-                    header.put("app-os", "2");
-                    header.put("app-version", MiscInformation.getAppVersion());
+                    Map<String, String> requestHeader = new HashMap<>(header);
+                    requestHeader.put("X-HTTP-Method-Override", "DELETE");
+                    requestHeader.put("Accept", "application/json");
+                    requestHeader.put("Content-Type", "application/json; charset=utf-8");
+                    requestHeader.put("app-os", "2");
+                    requestHeader.put("app-version", MiscInformation.getAppVersion());
 
-                    return header;
+                    return requestHeader;
                 } else {
                     return Collections.emptyMap();
                 }
@@ -997,7 +1020,7 @@ public class ServiceClient {
     }
 
     public void beforeRequest() {
-        if (showLoaderFlag == true) {
+        if (showLoaderFlag == true && loadingDialog == null) {
 
             try {
                 loadingDialog = new LoadingDialog(currentContext, R.layout.loading_layout);
@@ -1033,7 +1056,7 @@ public class ServiceClient {
                 if (result.isEmpty() == false) {
                     result += "&";
                 }
-                result += key + "=" + json.getString(key);
+                result += key + "=" + Uri.encode(json.getString(key));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
