@@ -241,14 +241,17 @@ public class SocketClient {
                     Activity activity = NestApplication.currentChatModel.getActivity();
                     if(activity != null && (!activity.isFinishing())){
                         // Duplicates arriving both by socket and by another path are dropped here.
-                        // When the activity is finishing, the message is dropped without being
-                        // stored.
+                        // When the activity is finishing, the message is stored on a background
+                        // thread instead.
                         if(!MessageFilter.isReceived(messageId, senderNid)) {
                             NestApplication.currentChatModel.processMessage(obj);
                         }
                         else {
                             Log.d(TAG, messageId + " - drop socket message(already received)");
                         }
+                    }
+                    else {
+                        new Thread(()-> MessageHandler.handleMessage(messageId, data)).start();
                     }
                 }
                 else{
@@ -281,7 +284,9 @@ public class SocketClient {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                NestApplication.currentChatModel.messageAdapter.refreshData(remoteData);
+                                if (NestApplication.currentChatModel != null) {
+                                    NestApplication.currentChatModel.messageAdapter.refreshData(remoteData);
+                                }
                             }
                         });
                     }
@@ -319,7 +324,9 @@ public class SocketClient {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                NestApplication.currentChatModel.messageAdapter.refreshData(remoteData);
+                                if (NestApplication.currentChatModel != null) {
+                                    NestApplication.currentChatModel.messageAdapter.refreshData(remoteData);
+                                }
                             }
                         });
                     }
@@ -380,7 +387,11 @@ public class SocketClient {
 
                                 // The statuses are changed off the UI thread. Only the adapter
                                 // notification is posted to the UI thread.
-                                activity.runOnUiThread(() -> NestApplication.currentChatModel.messageAdapter.notifyDataSetChanged());
+                                activity.runOnUiThread(() -> {
+                                    if (NestApplication.currentChatModel != null) {
+                                        NestApplication.currentChatModel.messageAdapter.notifyDataSetChanged();
+                                    }
+                                });
                             }
                         }
                     }
@@ -455,6 +466,9 @@ public class SocketClient {
                             Log.d(TAG, messageId + " - drop socket message(already received)");
                         }
                     }
+                    else {
+                        new Thread(()-> MessageHandler.handleMessage(messageId, data)).start();
+                    }
                 }
                 else{
                     new Thread(()-> MessageHandler.handleMessage(messageId, data)).start();
@@ -504,6 +518,9 @@ public class SocketClient {
                         // Unlike messages, channel events get no duplicate check before inline
                         // processing.
                         NestApplication.currentChatModel.processChannelEvent(data);
+                    }
+                    else {
+                        MessageHandler.handleChannelEvent(eventId, data, false);
                     }
                 }
                 else{
