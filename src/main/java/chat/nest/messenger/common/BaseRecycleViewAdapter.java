@@ -54,7 +54,10 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<Gen
     public void onBindViewHolder(@NonNull GenericViewHolder holder, int position) {
         holder.bind(getObjForPosition(position));
         // Subclasses that bind their own row clicks do so after this and replace it.
-        if (rowListener != null) holder.itemView.setOnClickListener(view -> rowListener.onItemClick(view, position, data.get(position)));
+        if (rowListener != null) holder.itemView.setOnClickListener(view -> {
+            int pos = holder.getAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) rowListener.onItemClick(view, pos, data.get(pos));
+        });
     }
 
     @Override
