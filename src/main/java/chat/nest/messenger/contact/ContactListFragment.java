@@ -150,7 +150,7 @@ public class ContactListFragment extends Fragment
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             // 10001 must match the case in onRequestPermissionsResult, or the grant result is
             // never turned into a sync.
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_CONTACTS}, 10001);
+            requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 10001);
         }
         else {
             syncContact(newLogin);
