@@ -360,14 +360,13 @@ public class ContactListViewModel extends ViewModel implements OnModelSyncListen
         ContactServiceManager.blockContact(contact, new ContactServiceManager.OnUpdate() {
             @Override
             public void onSuccess(Contact c) {
-                // Only the main list adapter is changed, so this position is assumed to be in the
-                // main list; a contact from the new list is removed from it by index.
-                contactListAdapter.removeData(position);
-                contactListAdapter.notifyDataSetChanged();
+                // The position is taken in whichever list adapter holds the contact.
+                ContactListAdapter adapter = newContactListAdapter.getData().contains(contact) ? newContactListAdapter : contactListAdapter;
+                adapter.removeData(position);
+                adapter.notifyDataSetChanged();
                 Toast.makeText(getActivity(), R.string.DESCRIPTION_BLOCK, Toast.LENGTH_LONG).show();
-                // Only the main list is checked here, so the empty message may show while the new
-                // list still has items.
-                if (contactListAdapter.getData().size() == 0) {
+                // The empty message shows only when both lists are empty.
+                if (contactListAdapter.getItemCount()+newContactListAdapter.getItemCount() == 0) {
                     noDataLayout.setVisibility(View.VISIBLE);
                 }
             }
@@ -383,12 +382,13 @@ public class ContactListViewModel extends ViewModel implements OnModelSyncListen
         ContactServiceManager.hideContact(contact, new ContactServiceManager.OnUpdate() {
             @Override
             public void onSuccess(Contact c) {
-                // Same position rule as blockContact: the index is taken as one in the main list
-                // adapter.
-                contactListAdapter.removeData(position);
-                contactListAdapter.notifyDataSetChanged();
+                // Same position rule as blockContact: the index is taken in the list adapter that
+                // holds the contact.
+                ContactListAdapter adapter = newContactListAdapter.getData().contains(contact) ? newContactListAdapter : contactListAdapter;
+                adapter.removeData(position);
+                adapter.notifyDataSetChanged();
                 Toast.makeText(getActivity(), R.string.DESCRIPTION_HIDE, Toast.LENGTH_LONG).show();
-                if (contactListAdapter.getData().size() == 0) {
+                if (contactListAdapter.getItemCount()+newContactListAdapter.getItemCount() == 0) {
                     noDataLayout.setVisibility(View.VISIBLE);
                 }
             }
