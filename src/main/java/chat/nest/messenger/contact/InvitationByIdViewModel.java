@@ -297,7 +297,8 @@ public class InvitationByIdViewModel extends ViewModel implements OnItemClickLis
         if (!isSingleClick()) {
             return;
         }
-        if (this.selectedUser == null) {
+        if (this.selectedUser == null
+                || !TextUtils.equals(this.selectedUser.getId(), idEditText.getText().toString())) {
             return;
         }
 
