@@ -67,8 +67,8 @@ public class ChatTemplateFragmentBindingImpl extends ChatTemplateFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 is the viewModel variable id; any other id returns false.
-        if (78 == variableId) {
+        // 254 is the viewModel variable id; any other id returns false.
+        if (254 == variableId) {
             setViewModel((TemplateViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ChatTemplateFragmentBindingImpl extends ChatTemplateFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(254);
         super.requestRebind();
     }
 
