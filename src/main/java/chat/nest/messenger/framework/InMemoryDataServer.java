@@ -79,7 +79,8 @@ public class InMemoryDataServer<T> extends DataServer<T>{
             for(int j=0;j<keys.length;j++){
                 // Case-insensitive substring match. break adds an item once even when several keys
                 // match.
-                if (((String) ((Model) repository.get(i)).get(keys[j])).toLowerCase().contains(value.toLowerCase())) {
+                String field = (String) ((Model) repository.get(i)).get(keys[j]);
+                if (field != null && field.toLowerCase().contains(value.toLowerCase())) {
                     indexMatch.add(repository.get(i));
                     break;
                 }
@@ -97,7 +98,8 @@ public class InMemoryDataServer<T> extends DataServer<T>{
 
         for (int i = 0; i < repository.size(); i++) {
             // Case-insensitive substring match; for example "ab" matches "xABy".
-            if (((String) ((Model) repository.get(i)).get(key)).toLowerCase().contains(value.toLowerCase())) {
+            String field = (String) ((Model) repository.get(i)).get(key);
+            if (field != null && field.toLowerCase().contains(value.toLowerCase())) {
                 indexMatch.add(repository.get(i));
             }
         }
