@@ -61,6 +61,7 @@ public class Model<T> extends BaseObservable {
      * before any field is set.
      */
     public Model(Parcel in) throws JSONException {
+        this();
         String json = in.readString();
         JSONObject succeedJson = new JSONObject(json);
         parseJson(succeedJson);
@@ -471,7 +472,7 @@ public class Model<T> extends BaseObservable {
 
     @Deprecated
     public static ArrayList syncRemote(Class cls, int nextPage, OnModelSyncListener listener){
-        ModelRemoteSyncTask asyncTask = new ModelRemoteSyncTask(cls,nextPage, null, listener);
+        ModelRemoteSyncTask asyncTask = new ModelRemoteSyncTask(cls,nextPage, 0, null, listener);
         asyncTask.execute();
         return null;
     }
@@ -745,7 +746,7 @@ public class Model<T> extends BaseObservable {
                         models = ((DataServer)cls.getDeclaredField("dataServer").get(null)).order(order).filter(new JSONObject(filter.toString()));
                     } else {
                         succeedJson = ((RemoteDataServer)cls.getDeclaredField("remoteDataServer").get(null)).page(page).order(order).filterSync(null);
-                        models = ((DataServer)cls.getDeclaredField("dataServer").get(null)).page(page).order(order).all();
+                        models = ((DataServer)cls.getDeclaredField("dataServer").get(null)).order(order).all();
                     }
                     // The response must carry "list", "lastPage" and "nextPage". Any missing key
                     // ends up in the null check below, and the bundle may already hold the earlier
