@@ -101,7 +101,7 @@ public class RemoteDataServer<T> extends DataServer<T> {
     }
 
     /**
-     * Each getter becomes a JSON key with its prefix removed and first letter lowered, e.g.
+     * Each getter except getClass becomes a JSON key with its prefix removed and first letter lowered, e.g.
      * getUserName gives "userName"; values are cast to String, so a getter returning any other
      * type throws ClassCastException.
      */
@@ -111,6 +111,9 @@ public class RemoteDataServer<T> extends DataServer<T> {
 
         ArrayList<Method> getters = getAllGetterMethods();
         for (Method getter : getters) {
+            if (getter.getName().equals("getClass")) {
+                continue;
+            }
             String methodName = null;
             if(getter.getName().startsWith("get")) {
                 methodName = StringUtil.decapitalize(getter.getName().replaceFirst("get", ""));
@@ -188,7 +191,7 @@ public class RemoteDataServer<T> extends DataServer<T> {
 
         HashMap<String, String> newHash = new HashMap<>();
         newHash.put("sessionToken", AccountManager.getLoggedUserShortTermToken());
-        Log.d("MOVEATIL", this.dataClass.getCanonicalName() + " syncRemote token : " + AccountManager.getLoggedUserShortTermToken());
+        Log.d("MOVEATIL", this.dataClass.getCanonicalName() + " syncRemote");
         // Blocks the calling thread for the request; the 10 is passed straight to
         // ServiceClient.getSync.
         JSONObject response =  this.serviceClient.getSync(this.getURL(), whereClauseKeys, newHash, 10);
@@ -265,7 +268,7 @@ public class RemoteDataServer<T> extends DataServer<T> {
 
         HashMap<String, String> newHash = new HashMap<>();
         newHash.put("sessionToken", AccountManager.getLoggedUserShortTermToken());
-        Log.d("MOVEATIL", this.dataClass.getCanonicalName() + " syncRemote token : " + AccountManager.getLoggedUserShortTermToken());
+        Log.d("MOVEATIL", this.dataClass.getCanonicalName() + " syncRemote");
         JSONObject response =  this.serviceClient.getSync(this.getURL(), whereClauseKeys, newHash, 10);
         if (response == null) {
             return null;
