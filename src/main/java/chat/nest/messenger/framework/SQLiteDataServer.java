@@ -472,6 +472,11 @@ public class SQLiteDataServer<T> extends DataServer<T> {
         } catch (NoSuchFieldException | IllegalAccessException e) {
         }
 
+        // Default Sync key
+        if (primaryKey == null) {
+            primaryKey = "Id";
+        }
+
         db.beginTransaction();
 
         String syncFieldValue = null;
