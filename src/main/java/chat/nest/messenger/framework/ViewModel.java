@@ -56,10 +56,10 @@ public abstract class ViewModel<T extends Activity, D extends ViewDataBinding> e
     }
 
     /**
-     * Context is still null here, so getInstance receives null.
+     * Context is still null here, so getInstance receives the application context instead.
      */
     public ViewModel() {
-        mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(NestApplication.getAppContext());
     }
 
     public void onCreate() {
@@ -218,8 +218,8 @@ public abstract class ViewModel<T extends Activity, D extends ViewDataBinding> e
     }
 
     public void printErrorLog(Exception e){
-        // getMessage may be null, and Log.e then receives a null message.
-        Log.e(TAG, e.getMessage());
+        // getMessage may be null, so it is passed through String.valueOf before reaching Log.e.
+        Log.e(TAG, String.valueOf(e.getMessage()));
     }
 
     /**
