@@ -44,7 +44,7 @@ public class MyNftViewModel extends ViewModel {
      */
     private int page = 1;
     /**
-     * Name of the last item that triggered a load-more, so one page is asked for once.
+     * List size at the last load-more, so one page is asked for once.
      */
     private String botId = null;
     private FragmentActivity act;
@@ -93,8 +93,8 @@ public class MyNftViewModel extends ViewModel {
                 }
                 // Same rule as the market list: one of the last five rows in sight loads the next
                 // page.
-                if (lastVisibleItemPosition >= nftListAdapter.getItemCount() - 5 && !TextUtils.equals(lastNFT.getName(), botId)) {
-                    botId = lastNFT.getName();
+                if (lastVisibleItemPosition >= nftListAdapter.getItemCount() - 5 && !TextUtils.equals(String.valueOf(nftListAdapter.getItemCount()), botId)) {
+                    botId = String.valueOf(nftListAdapter.getItemCount());
                     getMyNFTs();
                 }
             }
