@@ -415,8 +415,12 @@ public class SearchViewModel extends ViewModel implements AutoCompleteTextAction
             // hidden. The check runs whichever result arrives second, so arrival order does not
             // matter. Example: chats arrive with 0 hits while users are still hidden, so "no data"
             // shows; users then arrive with 3 hits and hide it again.
-            if(userResultLayout.getVisibility() == View.GONE) {
+            // In settings mode the contact section counts as well.
+            boolean contactsHidden = index != SEARCH_AT_SETTING || contactResultLayout.getVisibility() == View.GONE;
+            if(userResultLayout.getVisibility() == View.GONE && contactsHidden) {
                 noDataLayout.setVisibility(View.VISIBLE);
+            } else {
+                noDataLayout.setVisibility(View.GONE);
             }
             return;
         }
@@ -463,9 +467,10 @@ public class SearchViewModel extends ViewModel implements AutoCompleteTextAction
 
         //  no result
         if(result.size() == 0) {
-            // This decides "no data" from channels alone, without looking at the contact or chat
-            // sections.
-            noDataLayout.setVisibility(View.VISIBLE);
+            // In settings mode "no data" shows only when the contact and chat sections are
+            // hidden as well.
+            boolean othersShown = index == SEARCH_AT_SETTING && (contactResultLayout.getVisibility() != View.GONE || chatResultLayout.getVisibility() != View.GONE);
+            noDataLayout.setVisibility(othersShown ? View.GONE : View.VISIBLE);
             channelResultLayout.setVisibility(View.GONE);
             return;
         }
