@@ -230,8 +230,8 @@ public class SplashActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Each permission result is handled separately, so with two granted permissions the next
-        // screen can be started twice.
+        // Each permission result is checked in turn; the next screen is started once, after the
+        // last one.
         for (int i = 0; i < permissions.length; i++) {
 
             // Only a WRITE denial triggers the exit dialog; a READ denial falls through to
@@ -252,7 +252,8 @@ public class SplashActivity extends BaseActivity {
                 if (!isFinishing()) {
                     alert.show();
                 }
-            } else {
+                return;
+            } else if (i == permissions.length - 1) {
                 if (AccountManager.getLoggedUser() == null) {
                     startActivity(new Intent(SplashActivity.this, PhoneNumberActivity.class));
                 } else {
