@@ -232,8 +232,7 @@ public class Channel extends ChatRoom {
                         channel.setTag(cursor.getString(cursor.getColumnIndex("Tag")));
                         channel.setBlockCount(cursor.getInt(cursor.getColumnIndex("BlockCount")));
                         channel.setSearch(cursor.getInt(cursor.getColumnIndex("Search")) == 1);
-                        // Address is read but never written back below, so it is lost in this
-                        // migration.
+                        // Address is read here and written back with the other columns below.
                         channel.setAddress(cursor.getString(cursor.getColumnIndex("Address")));
                         channel.setAlarmManager(cursor.getInt(cursor.getColumnIndex("AlarmManager")) == 1);
                         channel.setAlarmContact(cursor.getInt(cursor.getColumnIndex("AlarmContact")) == 1);
@@ -282,6 +281,7 @@ public class Channel extends ChatRoom {
                         values.put("`Tag`", channel.getTag());
                         values.put("`BlockCount`", channel.getBlockCount());
                         values.put("`Search`", channel.isSearch() ? 1 : 0);
+                        values.put("`Address`", channel.getAddress());
                         // Booleans go in through put(String, Boolean); the getter results are
                         // stored as SQLite booleans rather than through the explicit 1 : 0 used
                         // above.
@@ -406,6 +406,7 @@ public class Channel extends ChatRoom {
                         values.put("`AlarmShout`", channel.isAlarmShout());
                         values.put("`AlarmReferral`", channel.isAlarmReferral());
                         values.put("`AlarmJoin`", channel.isAlarmJoin());
+                        values.put("`Address`", channel.getAddress());
                         // Events starts at zero for migrated rows, since the old table had no such
                         // column to copy.
                         values.put("`Events`", 0);
