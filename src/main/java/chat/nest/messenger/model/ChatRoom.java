@@ -603,16 +603,16 @@ public class ChatRoom extends Model<ChatRoom> {
     }
 
     /**
-     * Compares only the fields shown in the room list, not rid. It throws on a null argument or a
-     * null updated or roomName. A null thumbnail on this side matches any thumbnail.
+     * Compares only the fields shown in the room list, not rid. It throws on a null roomName. A
+     * null thumbnail on this side matches any thumbnail.
      */
     @Override
     public boolean equals(Object object) {
-        if (object.getClass() != ChatRoom.class) {
+        if (object == null || object.getClass() != ChatRoom.class) {
             return false;
         }
         ChatRoom chatRoom = (ChatRoom) object;
-        return (this.getUpdated().equals(chatRoom.getUpdated())
+        return ((this.getUpdated() == null ? chatRoom.getUpdated() == null : this.getUpdated().equals(chatRoom.getUpdated()))
                 && this.getRoomName().equals(chatRoom.getRoomName())
                 && this.getUnreadMessageCount() == chatRoom.getUnreadMessageCount()
                 && this.getMutedMessageCount() == chatRoom.getMutedMessageCount()
