@@ -33,8 +33,9 @@ public class CoinTransferContent extends Content<JSONObject> {
         this.value = value;
 
         try {
-            // On a missing or bad "coin" entry, coin stays null, and the coin getters then throw a
-            // NullPointerException that their JSONException handlers do not catch.
+            // On a missing or bad "coin" entry, coin stays null: getSymbol and getDecimal then throw
+            // a NullPointerException, on which callers show their generic text, and getImageUrl
+            // returns its fallback field.
             this.coin = new JSONObject(value.getString("coin"));
         } catch (JSONException e) {
             e.printStackTrace();
@@ -139,7 +140,7 @@ public class CoinTransferContent extends Content<JSONObject> {
     public String getImageUrl() {
         try {
             return coin.getString("imageUrl");
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
             e.printStackTrace();
         }
 
