@@ -60,7 +60,7 @@ public class ActivateSessionViewModel extends ViewModel implements LocationListe
 
 
         // Starts with the locally stored sessions; sessions fetched later are inserted into the
-        // store but the adapter is not reset in the response.
+        // store and the adapter is reset in the response.
         adapter = new ActivateSessionListAdapter(Session.all(Session.class), new OnItemSingleClickListener<Session>() {
             @Override
             public void onSingleItemClick(View view, int pos, Session  data) {
@@ -103,6 +103,7 @@ public class ActivateSessionViewModel extends ViewModel implements LocationListe
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                adapter.setData(Session.all(Session.class));
                 LoadingDialog.dismissDialog();
             }
 
