@@ -89,7 +89,7 @@ public class ConvertCoinPopoverViewModel extends ViewModel implements View.OnCli
                                     Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.CANNOT_FIND_ASSET), Toast.LENGTH_LONG).show();
                                 } else if (response.networkResponse.statusCode == 403) {
                                     try {
-                                        String reason = errorDetail.getString("reason");
+                                        String reason = errorDetail != null ? errorDetail.getString("reason") : "";
                                         if (reason.equals("balance")) {
                                             Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.POWER_NOT_ENOUGH), Toast.LENGTH_LONG).show();
                                         } else {
