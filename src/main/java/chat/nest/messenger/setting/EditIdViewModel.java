@@ -223,7 +223,7 @@ public class EditIdViewModel extends ViewModel {
                     LoadingDialog.dismissDialog();
 
                     try {
-                        Log.d("MOVEATIL", "onResponse edit ID : " + response.toString());
+                        Log.d("MOVEATIL", "onResponse edit ID received.");
                         Log.d("MOVEATIL", "Account sync to server succeed.");
                         Log.d("MOVEATIL", "Edit id finished. " + id);
 
