@@ -51,7 +51,7 @@ public class PowerConvertingViewModel extends ViewModel {
             // A missing or malformed "rate" falls back to an empty object, so every preview
             // becomes 0.
             rate = new JSONObject(getIntent().getStringExtra("rate"));
-        } catch(JSONException e){
+        } catch(JSONException | NullPointerException e){
             rate = new JSONObject();
             Log.e("convertPower", "Exchange policy missing");
         }
