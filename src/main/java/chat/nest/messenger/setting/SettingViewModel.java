@@ -87,6 +87,7 @@ public class SettingViewModel extends ViewModel {
                 try {
                     userProfileURL = jsonObject.getString("imageUrl");
                     userThumbnailURL = jsonObject.getString("thumbnailUrl");
+                    basicImage = false;
                     Log.d("MOVEATIL", "Profile upload succeed. url : " + userProfileURL);
                     Log.d("MOVEATIL", "Profile upload succeed. thumb url : " + userThumbnailURL);
                     updateProfile();
@@ -355,9 +356,13 @@ public class SettingViewModel extends ViewModel {
                 } else if (v.getId() == R.id.row_basic_image) {
                     ImageView imageView = activity.findViewById(R.id.profile_img);
                     imageView.setImageResource(R.drawable.blank_image);
-                    // Only the shown image changes here. basicImage then hides the preview and
-                    // reset rows on later opens, and blocks preview.
+                    // The cleared profile is also saved to the account. basicImage then hides the
+                    // preview and reset rows on later opens, and blocks preview.
                     basicImage = true;
+                    userProfileURL = "";
+                    userThumbnailURL = "";
+                    LoadingDialog.showDialog(activity);
+                    updateProfile();
                 } else if (v.getId() == R.id.row_preview) {
                     if (!basicImage) {
                         if (imageUploadManager.getImageUri() != null) {
@@ -376,8 +381,8 @@ public class SettingViewModel extends ViewModel {
 
 
     /**
-     * This runs after a successful upload while the loading dialog is still shown. Every exit path
-     * below dismisses it.
+     * This runs after a successful upload, or after "Basic image", while the loading dialog is
+     * still shown. Every exit path below dismisses it.
      */
     private void updateProfile(){
         HashMap<String, String> headers = new HashMap<>();
