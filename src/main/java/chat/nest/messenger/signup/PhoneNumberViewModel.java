@@ -209,10 +209,10 @@ public class PhoneNumberViewModel extends ViewModel {
                             new Country(countryObject.getString("name"),countryObject.getString("callingCode"),countryObject.getString("code")).insert();
                         }
                     }
-                    // The country whose code matches the device locale's country is preselected;
-                    // if there is none, no country is bound.
+                    // Unless a country is already selected, the country whose code matches the
+                    // device locale's country is preselected; if there is none, no country is bound.
                     Country found = (Country)Model.findByKey(Country.class, "code", ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0).getCountry());
-                    if(found != null) {
+                    if(found != null && selectedCountry == null) {
                         Log.d("found", found.toString());
                         bind(found);
                     }
@@ -434,6 +434,7 @@ public class PhoneNumberViewModel extends ViewModel {
         // Only the selected country survives recreation; the phone number and agreement flags do
         // not.
         selectedCountry = savedInstanceState.getParcelable("selected");
+        bind(selectedCountry);
     }
 
     public void onSaveInstanceState(Bundle outState) {
