@@ -39,12 +39,18 @@ public class ContentUtil {
     }
 
     public static String getFilePath(Uri uri) {
-        String path;
+        String path = null;
         if (uri != null && "content".equals(uri.getScheme())) {
             Cursor cursor = NestApplication.getAppContext().getContentResolver().query(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
-            cursor.moveToFirst();
-            path = cursor.getString(0);
-            cursor.close();
+            try {
+                if (cursor != null && cursor.moveToFirst() && cursor.getColumnCount() > 0) {
+                    path = cursor.getString(0);
+                }
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
         } else {
             path = uri.getPath();
         }
