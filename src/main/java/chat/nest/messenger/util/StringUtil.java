@@ -13,7 +13,7 @@ import java.util.StringTokenizer;
 public class StringUtil {
 
     public static final String WIDE_URL_REGEX = "(?i)([-a-zA-Z0-9@:%._\\+~#=]{2,256}\\.[a-z]{2,6}\\b([-a-zA-Z0-9@:%_\\+.~#?&//=]*))";
-    public static final String GENERAL_URL_REGEX = "(?i)(([A-Za-z0-9_\\-]){2,256}\\.)*(([A-Za-z0-9_\\-]){2,256}\\.)*(([A-Za-z0-9_\\-]){2,})+\\.(com|co|io|net|org|us|info|biz|me|gg|kr|uk|or|go)(\\.([A-Za-z0-9_\\-]){2,3})*\\b([-a-zA-Z0-9@:%_\\+.~#?&//=]*)";
+    public static final String GENERAL_URL_REGEX = "(?i)(([A-Za-z0-9_\\-]){2,256}\\.)*(([A-Za-z0-9_\\-]){2,256}\\.)*(([A-Za-z0-9_\\-]){2,})\\.(com|co|io|net|org|us|info|biz|me|gg|kr|uk|or|go)(\\.([A-Za-z0-9_\\-]){2,3})*\\b([-a-zA-Z0-9@:%_\\+.~#?&//=]*)";
     public static final String STANDARD_URL_REGEX = "(?i)(https?|nest):\\/\\/([^:\\/\\s]+)(:([^\\/]*))?((\\/[^\\s/\\/]+)*)?\\/?([^#\\s\\?]*)(\\?([^#\\s]*))?(#(\\w*))?";
 
     public static String decapitalize(String string) {
