@@ -106,7 +106,7 @@ public class AssetQRViewModel extends ViewModel
 	 * Shares the QR bitmap as a PNG through a FileProvider content URI rather than as text.
 	 */
 	public void share(View view)
-	{	if(!isSingleClick())	return;
+	{	if(!isSingleClick() || QRCode == null)	return;
 		
 		LoadingDialog.showDialog(activity);
 		
