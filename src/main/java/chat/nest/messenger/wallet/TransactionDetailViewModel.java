@@ -308,9 +308,9 @@ public class TransactionDetailViewModel extends ViewModel {
             setFee("0");
         } else {
             Balance feeBalance = new Balance(feeStrAmount);
-            // The fee is scaled with the coin's own decimals, including for ERC20 where it carries
-            // an ETH suffix.
-            String feeFormatted = feeBalance.toFormatted(coin.getDecimal());
+            // The fee is scaled with the coin's own decimals, except for ERC20 where it is paid
+            // in ETH and uses ETH's 18 decimals.
+            String feeFormatted = feeBalance.toFormatted("ERC20".equals(coin.getBaseCoinSymbol()) ? 18 : coin.getDecimal());
             setFee("-" + feeFormatted + " " + feePrefix);
         }
         setFeeColor(0xFFFF7575);
