@@ -716,6 +716,11 @@ public class WalletViewModel extends ViewModel implements OnItemClickListener<Co
                                 // list is not told about it. The "Unknown" text only shows if
                                 // something else redraws this coin.
                                 coin.balance = "Unknown";
+                                WalletViewModel viewModel = viewModelWeakReference.get();
+                                if (viewModel == null || viewModel.activity == null || viewModel.activity.isFinishing()) {
+                                    return;
+                                }
+                                viewModel.activity.runOnUiThread(() -> viewModel.swipeRefreshLayout.setRefreshing(false));
                             }
                         });
                     }).start();
