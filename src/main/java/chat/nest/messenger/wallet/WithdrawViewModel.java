@@ -155,11 +155,11 @@ public class WithdrawViewModel extends ViewModel {
             @Override
             public void exec(TransactionFee f) {
                 transactionFee = f;
-                // The fee shown is the estimate for the standard fee level, in the coin's
-                // decimals. The same level is used again in checkQuantity() and at send time.
+                // The fee shown is the estimate for the standard fee level, in the decimals of the
+                // coin that pays it. The same level is used again in checkQuantity() and at send time.
                 BigDecimal fee = TransactionFee.toEstimate(f.toRawFee(f.getStandard(), coin.getCoinSymbol(), coin.getBaseCoinSymbol()), coin.getCoinSymbol(), coin.getBaseCoinSymbol());
                 Balance balance = new Balance(fee.toBigInteger());
-                setFee(balance.toFormatted(coin.getDecimal()));
+                setFee(balance.toFormatted(baseCoin != null ? baseCoin.getDecimal() : coin.getDecimal()));
 
                 // Focus and the keyboard move to the amount field only after the fee is known. If
                 // fee loading fails, the keyboard is not opened here.
@@ -312,17 +312,16 @@ public class WithdrawViewModel extends ViewModel {
             }
         });
 
-        // The watcher formats the amount for the device locale; the 6 passed here is its precision
-        // limit.
-        quantityEditText.addTextChangedListener(new NumberTextWatcher(quantityEditText, Locale.getDefault(), 6));
+        // The watcher groups the amount with commas, which setTransfer takes out; the 6 passed
+        // here is its precision limit.
+        quantityEditText.addTextChangedListener(new NumberTextWatcher(quantityEditText, Locale.US, 6));
     }
 
     private String checkQuantity() {
         String errorMessage = null;
         try {
-            // Returning null from any exception here lets next() go on to the password screen, so
-            // a balance or fee that has not loaded yet does not block sending. A transfer still
-            // null because nothing was typed also ends here.
+            // Any exception here returns an error message, so a balance or fee that has not loaded
+            // yet blocks sending. A transfer still null because nothing was typed also ends here.
             BigDecimal amount = new BigDecimal(Balance.fromFormatted(transfer, coin.getDecimal()).getRaw());
             BigDecimal myCoin = new BigDecimal(coinBalance.getRaw());
 
@@ -360,7 +359,7 @@ public class WithdrawViewModel extends ViewModel {
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("MOVEATIL", "수수료 계산 실패함. 일단 시도는 함 어차피 실패");
-            return null;
+            return getString(R.string.ERROR_GENERAL_SERVER_ISSUE);
         }
         return errorMessage;
     }
