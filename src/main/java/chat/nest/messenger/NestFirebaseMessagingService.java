@@ -140,6 +140,8 @@ public class NestFirebaseMessagingService extends FirebaseMessagingService {
                             } else {
                                 Log.d("FCM process", eventId + " - drop push(already received)");
                             }
+                        } else {
+                            new Thread(() -> MessageHandler.handleMessage(eventId, data)).start();
                         }
                     } else {
                         // Background messages are handled off the FCM callback thread, with no
@@ -189,7 +191,9 @@ public class NestFirebaseMessagingService extends FirebaseMessagingService {
                                     // The adapter is notified on the UI thread because this
                                     // callback may run elsewhere.
                                     NestApplication.currentChatModel.getActivity().runOnUiThread(() -> {
-                                        NestApplication.currentChatModel.messageAdapter.notifyDataSetChanged();
+                                        if (NestApplication.currentChatModel != null) {
+                                            NestApplication.currentChatModel.messageAdapter.notifyDataSetChanged();
+                                        }
                                     });
                                 }
                             }
