@@ -140,13 +140,15 @@ public class ChannelSocialEditViewModel extends ViewModel implements OnItemClick
             default:
                 // Custom social link: remote icon, name taken from the first stored entry
                 loadImage(dialog.social.getIconUrl(), R.id.socialImage);
-                try {
-                    // For custom links, the name comes from entry 0 of the stored list. If the
-                    // list is empty or malformed, the name field is left as it is.
-                    JSONObject UrlData = new JSONArray(dialog.social.getList()).getJSONObject(0);
-                    socialName.setText(UrlData.getString("name"));
-                } catch (JSONException e) {
-                    e.printStackTrace();
+                if (!TextUtils.isEmpty(dialog.social.getList())) {
+                    try {
+                        // For custom links, the name comes from entry 0 of the stored list. If the
+                        // list is empty or malformed, the name field is left as it is.
+                        JSONObject UrlData = new JSONArray(dialog.social.getList()).getJSONObject(0);
+                        socialName.setText(UrlData.getString("name"));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
                 }
                 break;
         }

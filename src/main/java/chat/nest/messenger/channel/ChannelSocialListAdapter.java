@@ -194,13 +194,15 @@ public class ChannelSocialListAdapter extends ImageLoaderRecycleViewAdapter<Chan
                 int rid = getImageViewId();
                 String url = getImageUrl(obj);
                 holder.loadImage(rid, url);
-                try {
-                    JSONArray array = new JSONArray(obj.getList());
-                    // If the list cannot be read, the text view keeps whatever text it held
-                    // before, possibly from a recycled row.
-                    tv.setText(array.getJSONObject(0).getString("name"));
-                } catch (JSONException e) {
-                    e.printStackTrace();
+                if (!TextUtils.isEmpty(listJson)) {
+                    try {
+                        JSONArray array = new JSONArray(listJson);
+                        // If the list cannot be read, the text view keeps whatever text it held
+                        // before, possibly from a recycled row.
+                        tv.setText(array.getJSONObject(0).getString("name"));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
                 }
                 break;
         }

@@ -136,13 +136,15 @@ public class ChannelSocialSelectionViewModel extends ViewModel implements OnItem
             default:
                 loadImage(dialog.social.getIconUrl(), R.id.socialImage);
 
-                try {
-                    // Throws on an empty list or a first item with no "name"; the exception is
-                    // only logged and the name view keeps whatever text it had.
-                    socialName.setText(new JSONArray(dialog.social.getList()).getJSONObject(0).getString
-                            ("name"));
-                } catch (JSONException e) {
-                    e.printStackTrace();
+                if (!TextUtils.isEmpty(dialog.social.getList())) {
+                    try {
+                        // Throws on an empty list or a first item with no "name"; the exception is
+                        // only logged and the name view keeps whatever text it had.
+                        socialName.setText(new JSONArray(dialog.social.getList()).getJSONObject(0).getString
+                                ("name"));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
                 }
                 break;
         }
