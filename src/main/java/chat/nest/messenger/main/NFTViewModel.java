@@ -51,7 +51,7 @@ public class NFTViewModel extends ViewModel {
      */
     private int page = 1;
     /**
-     * Name of the last item that triggered a load-more; it stops repeated scroll callbacks from
+     * List size at the last load-more; it stops repeated scroll callbacks from
      * requesting the same page twice, and reset() clears it.
      */
     private String botId = null;
@@ -128,8 +128,7 @@ public class NFTViewModel extends ViewModel {
                     return;
                 }
 
-                // The last item in the adapter, not the last visible one, is what load-more
-                // compares against botId.
+                // An empty list has no last item, so nothing is loaded from here.
                 NFT lastNFT =  nftListAdapter.getObjForPosition(nftListAdapter.getItemCount() - 1);
                 if(lastNFT == null) {
                     return;
@@ -139,8 +138,8 @@ public class NFTViewModel extends ViewModel {
                 // position 15 or later.
                 if(lastVisibleItemPosition >= nftListAdapter.getItemCount() - 5) {
                     // near the bottom, fetch more data
-                    if(!lastNFT.getName().equals(botId)) {
-                        botId = lastNFT.getName();
+                    if(!String.valueOf(nftListAdapter.getItemCount()).equals(botId)) {
+                        botId = String.valueOf(nftListAdapter.getItemCount());
                         getNFTs();
                     }
                 }
