@@ -237,7 +237,7 @@ public class LeaveCodeViewModel extends ViewModel {
             @Override
             public void onResponse(JSONObject response) {
                 LoadingDialog.dismissDialog();
-                Log.d("v1/authcode/confirm", response.toString());
+                Log.d("v1/authcode/confirm", "received");
                 TextView errorTextView = LeaveCodeViewModel.this.activity.findViewById(R.id.codeErrorTextView);
                 handleValidationSuccess(errorTextView);
 

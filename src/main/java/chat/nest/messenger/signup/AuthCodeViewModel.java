@@ -227,7 +227,7 @@ public class AuthCodeViewModel extends ViewModel {
             @Override
             public void onResponse(JSONObject response) {
                 LoadingDialog.dismissDialog();
-                Log.d("v1/authcode/confirm", response.toString());
+                Log.d("v1/authcode/confirm", "received");
                 TextView errorTextView = AuthCodeViewModel.this.activity.findViewById(R.id.codeErrorTextView);
                 handleValidationSuccess(errorTextView);
 
