@@ -130,7 +130,7 @@ public class WalletPasswordSetupViewModel extends ViewModel {
                     LoadingDialog.dismissDialog();
                     e.printStackTrace();
                     showToast(e.getMessage());
-                    Log.e("MOVEATIL", e.getMessage());
+                    Log.e("MOVEATIL", String.valueOf(e.getMessage()));
                 }
             });
         } else {
