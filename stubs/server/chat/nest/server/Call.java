@@ -172,7 +172,7 @@ public final class Call {
         return plain;
     }
 
-    /** The query's pairs. The app does not URL-encode them, so only %XX is decoded ('+' stays). */
+    /** The query's pairs. The app encodes them with Uri.encode (a space as %20), so only %XX is decoded ('+' stays). */
     public Map<String, String> queryParams() {
         Map<String, String> map = new LinkedHashMap<>();
         if (query.isEmpty()) return map;
