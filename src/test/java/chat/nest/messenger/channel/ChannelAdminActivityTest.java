@@ -13,11 +13,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
@@ -33,6 +36,7 @@ import chat.nest.server.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,5 +100,31 @@ public class ChannelAdminActivityTest {
         confirm();
         assertTrue(waitFor(() -> Integer.valueOf(0).equals(room.members.get(bob.nid)) && !shows(admins, "Bob Stone"), 10000));
         assertEquals("Bob Stone is now a participant.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(qualifiers = "h500dp")
+    public void scrollingAtTheEndLoadsTheNextPageOnce() {
+        Account me = SignedIn.as("5550034", "Ann", "Owner");
+        ChannelAdminPart part = server().part(ChannelAdminPart.class);
+        part.addChannel(RID, me.getNid());
+        for (int i = 10; i < 35; i++) {
+            part.addMember(RID, server().store.createAccount("55502" + i, "1", "US", "Member", "No" + i, null).nid, 0);
+        }
+        AppFlow flow = new AppFlow();
+        Activity admins = flow.open(new Intent(RuntimeEnvironment.getApplication(), ChannelAdminActivity.class)
+                .putExtra("channel", channel(me, 2).toString()));
+        click(admins, "Add manager");
+        RecyclerView list = admins.findViewById(R.id.userList);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 19, 10000));
+        NestTestRunner.settle(700);
+
+        // to the end of the list, then a little back and forth while the next page loads
+        list.scrollBy(0, 100000);
+        list.scrollBy(0, -10);
+        list.scrollBy(0, 10);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() >= 25, 10000));
+        NestTestRunner.settle(1500);
+        assertEquals(25, list.getAdapter().getItemCount());
     }
 }

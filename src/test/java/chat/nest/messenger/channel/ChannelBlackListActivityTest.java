@@ -13,9 +13,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
+import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
 import chat.nest.messenger.model.Account;
 import chat.nest.messenger.model.Channel;
@@ -71,5 +75,29 @@ public class ChannelBlackListActivityTest {
         black.onBackPressed();   // saves the channel and closes
         assertTrue(flow.follow(500) instanceof ChannelSearchActivity);
         assertEquals(1, ChannelServiceManager.getChannelByRid(RID).getBlockCount());
+    }
+
+    @Test
+    public void aSearchAmongManyMembersShowsOnlyTheMatches() {
+        Account me = SignedIn.as("5550044", "Ann", "Owner");
+        ChannelAdminPart part = server().part(ChannelAdminPart.class);
+        part.addChannel(RID, me.getNid());
+        Store.Account cat = server().store.createAccount("5550045", "1", "US", "Cat", "Reed", null);
+        part.addMember(RID, cat.nid, 0);
+        for (int i = 10; i < 35; i++) {
+            part.addMember(RID, server().store.createAccount("55501" + i, "1", "US", "Member", "No" + i, null).nid, 0);
+        }
+        AppFlow flow = new AppFlow();
+        Activity black = flow.open(new Intent(RuntimeEnvironment.getApplication(), ChannelBlackListActivity.class)
+                .putExtra("channel", channel(me, 2).toString()));
+        click(black, "Block a member");
+        assertTrue(waitFor(() -> shows(black, "Cat Reed"), 10000));
+
+        ((EditText) black.findViewById(R.id.autoCompleteTextView)).setText("cat");
+        RecyclerView members = black.findViewById(R.id.memberList);
+        assertTrue(waitFor(() -> members.getAdapter().getItemCount() == 1, 10000));
+        NestTestRunner.settle(1500);
+        assertEquals(1, members.getAdapter().getItemCount());
+        assertTrue(shows(black, "Cat Reed"));
     }
 }

@@ -16,8 +16,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
+import chat.nest.messenger.R;
 import chat.nest.messenger.SignedIn;
 import chat.nest.messenger.model.Account;
 import chat.nest.messenger.model.Channel;
@@ -117,5 +120,35 @@ public class ChannelEventActivityTest {
         // a row opens its transaction (the history knows my wallet's address)
         click(history, "12.5 EGG");
         assertTrue(flow.follow(500) instanceof TransactionDetailActivity);
+    }
+
+    @Test
+    public void anEventInACoinTheWalletDoesNotListIsSavedAgain() throws Exception {
+        Account me = SignedIn.as("5550052", "Ann", "Owner");
+        ChannelAdminPart part = server().part(ChannelAdminPart.class);
+        ChannelAdminPart.Room room = part.addChannel(RID, me.getNid());
+        part.addAsset(RID, asset("Egg", "EGG", EGG));
+        Channel channel = channel(me, 2);
+        channel.setLink(room.link);
+        channel.insert();
+        AppFlow flow = new AppFlow();
+        Activity events = flow.open(new Intent(RuntimeEnvironment.getApplication(), ChannelEventActivity.class)
+                .putExtra("channel", channel.toString()));
+        assertTrue(waitFor(() -> shows(events, "No ongoing events"), 10000));
+
+        // an invite event paying in Nut, a coin the channel's wallet does not list
+        ChannelServiceManager.createEvent(events, RID, new JSONObject().put("type", "invite").put("amount", "2.5")
+                .put("onlyInvite", true).put("tokenAddress", NUT).put("enabled", true), null);
+        assertTrue(waitFor(() -> part.event(RID, "invite") != null, 10000));
+        flow.background(100);
+        RecyclerView list = events.findViewById(R.id.eventList);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1, 10000));
+        NestTestRunner.settle(700);
+        ExploreFragmentTest.firstRow(list).performClick();
+        Activity invite = flow.follow(500);
+        assertTrue(invite instanceof ChannelEventCreateInviteActivity);
+        click(invite, "Next");
+        assertTrue(flow.follow(1000) instanceof ChannelEventActivity);
+        assertEquals(NUT, new JSONObject(part.event(RID, "invite")).getString("tokenAddress"));
     }
 }

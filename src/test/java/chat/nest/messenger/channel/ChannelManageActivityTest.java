@@ -60,6 +60,25 @@ public class ChannelManageActivityTest {
         assertTrue(NestTestRunner.waitFor(() -> "Hill Hikers".equals(home.viewModel.getChannel().getName()), 10000));
     }
 
+    /** The owner puts the basic image back in place of the channel's picture: the server drops the picture. */
+    @Test
+    public void ownerPutsBackTheBasicImage() throws Exception {
+        Account me = SignedIn.as("+15550000001", "Olive", "Owner");
+        ChannelPart part = NestTestRunner.server().part(ChannelPart.class);
+        ChannelPart.Room room = part.addChannel(me.getNid(), "Hikers", "hikers");
+        room.imageUrl = "channel/hikers.jpg";
+        room.thumbnailUrl = "channel/hikers_thumb.jpg";
+        AppFlow flow = new AppFlow();
+        ChannelHomeActivity home = openHome(flow, part, room, me);
+        Touch.press(ExploreFragmentTest.viewWithText(home.findViewById(android.R.id.content), "Edit channel"), false);
+        ChannelManageActivity manage = flow.follow(1000);
+        NestTestRunner.settle(700);
+
+        Touch.press(ExploreFragmentTest.viewWithText(manage.findViewById(android.R.id.content), "Picture"), false);
+        Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.row_basic_image));
+        assertTrue(NestTestRunner.waitFor(() -> room.imageUrl.isEmpty() && room.thumbnailUrl.isEmpty(), 5000));
+    }
+
     @Test
     public void ownerAddsEditsAndDeletesSocials() throws Exception {
         Account me = SignedIn.as("+15550000001", "Olive", "Owner");

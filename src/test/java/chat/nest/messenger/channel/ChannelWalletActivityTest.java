@@ -37,6 +37,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The channel wallet: its coin balances, its transactions, and the owner's withdrawal with the fee and the wallet password. */
 @RunWith(NestTestRunner.class)
@@ -130,5 +131,37 @@ public class ChannelWalletActivityTest {
         JSONObject sent = new JSONObject(part.withdrawal(RID, 0));
         assertEquals(myAddress.toLowerCase(), sent.getString("to").toLowerCase());
         assertEquals("ETH", sent.getString("symbol"));
+    }
+
+    /** On a phone set to German, 1000 typed reads 1,000 and 1000 ether leave the channel's wallet, not 1. */
+    @Test
+    @Config(qualifiers = "de")
+    public void withdrawOnAGermanPhoneSendsTheAmountTyped() throws Exception {
+        Account me = SignedIn.as("5550061", "Ann", "Owner");
+        AppFlow flow = new AppFlow();
+        flow.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        WalletPart wallets = server().part(WalletPart.class);
+        assertTrue(waitFor(() -> wallets.wallets.containsKey(me.getNid()), 10000));
+        NestWallet.getInstance().setupPassword("1234a", me);
+        AppSettingManager.saveString(RuntimeEnvironment.getApplication(), "Memorize_" + me.getPhone(), "OK");
+        chat.nest.messenger.NestApplication.mainActivity.tabLayout.selectTabAt(3);
+        assertTrue(waitFor(() -> Coin.findByFilter(Coin.class, ethFilter(me)) != null, 10000));
+        ChannelAdminPart part = server().part(ChannelAdminPart.class);
+        ChannelAdminPart.Room room = part.addChannel(RID, me.getNid());
+        server().part(Web3Part.class).fund(room.address, ETHER.multiply(BigInteger.valueOf(2000)));
+
+        ChannelWithdrawActivity withdraw = (ChannelWithdrawActivity) flow.open(new Intent(RuntimeEnvironment.getApplication(), ChannelWithdrawActivity.class)
+                .putExtra("coin", Coin.findByFilter(Coin.class, ethFilter(me)).toString())
+                .putExtra("address", wallets.wallets.get(me.getNid()).ethAddress)
+                .putExtra("channelAddress", room.address).putExtra("rid", RID));
+        assertTrue(waitFor(() -> !"-".equals(withdraw.viewModel.getFee()) && !"-".equals(withdraw.viewModel.getBalance()), 10000));
+        ((EditText) withdraw.findViewById(R.id.quantityEditText)).setText("1000");
+        click(withdraw, "Next");
+        Activity password = flow.follow(500);
+        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), password instanceof WalletPasswordActivity);
+        typePasscode(password, "1234a");
+        flow.follow(500);
+        assertTrue(waitFor(() -> room.withdrawals.size() == 1, 10000));
+        assertEquals(ETHER.multiply(BigInteger.valueOf(1000)).toString(), new JSONObject(part.withdrawal(RID, 0)).getString("amount"));
     }
 }

@@ -144,6 +144,18 @@ public class ChatActivityTest {
         assertEquals(1, ((TextView) list.getChildAt(0).findViewById(R.id.dateTextView)).getLineCount());
     }
 
+    @Test
+    public void aMessageArrivingWhileTheChatClosesIsStored() {
+        Account me = SignedIn.as("2025550100", "Ann", "Lee");
+        Store.Account bob = Chats.other("2025550101", "Bob");
+        ChatPart.Room room = part().createRoom(0, "Bob Kim", 0, me.getNid(), bob.nid);
+        ChatActivity chat = openChat(new AppFlow(), me, room);
+
+        chat.finish();
+        String answer = part().say(server(), room.rid, bob.nid, "Hi Ann");
+        assertTrue(waitFor(() -> Message.findByKey(Message.class, "Mid", answer) != null, 5000));
+    }
+
     private static ChatActivity openChat(AppFlow flow, Account me, ChatPart.Room room) {
         MainActivity main = Chats.chatTab(flow, me.getNid());
         ChatServiceManager.startChat(main, room.rid, room.type, (org.json.JSONObject) null);
@@ -341,5 +353,29 @@ public class ChatActivityTest {
         assertEquals("notes.pdf", sent.optJSONObject("attachment").optString("name"));
         assertTrue(server().store.files.containsKey(sent.optJSONObject("attachment").optString("url")));
         assertTrue(Chats.shows(chat, "notes.pdf", 3000));
+    }
+
+    @Test
+    public void aFileWhoseUploadFailedIsUploadedWhenResent() {
+        Account me = SignedIn.as("2025550100", "Ann", "Lee");
+        Store.Account bob = Chats.other("2025550101", "Bob");
+        ChatPart.Room room = part().createRoom(0, "Bob Kim", 0, me.getNid(), bob.nid);
+        Gallery.install();
+        Uri notes = Gallery.addFile("notes.pdf", "application/pdf", "%PDF-1.4 notes".getBytes());
+        ChatActivity chat = openChat(new AppFlow(), me, room);
+
+        // the upload is refused while Ann is out of the room
+        ChatPart.Member ann = room.members.remove(me.getNid());
+        attach(chat, "File");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(chat).getNextStartedActivityForResult();
+        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(notes));
+        assertTrue(waitFor(() -> Message.filter(Message.class, "Rid=? AND Status=?", new String[]{room.rid, "-1"}, null).size() == 1, 5000));
+
+        room.members.put(me.getNid(), ann);
+        NestTestRunner.settle(700);
+        Chats.longPress(chat, "notes.pdf");
+        Chats.tapInDialog("Resend");
+        org.json.JSONObject sent = stored(room, 0);
+        assertTrue(server().store.files.containsKey(sent.optJSONObject("attachment").optString("url")));
     }
 }

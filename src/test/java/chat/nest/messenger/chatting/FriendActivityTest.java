@@ -136,4 +136,22 @@ public class FriendActivityTest {
         // and the list shows them after its two rows
         assertEquals(23, ((RecyclerView) list.findViewById(R.id.friendList)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void searchLeavesOutHiddenContacts() {
+        Account me = SignedIn.as("5553500", "Ann", "Kim");
+        Store.Account bob = account("5553501", "Bob", "bobby");
+        Store.Account dan = account("5553502", "Dan", "danny");
+        Activity friends = openFriends(new AppFlow(), me, bob, dan);
+        RecyclerView list = friends.findViewById(R.id.friendList);
+        row(list, "Bob Lee").performLongClick();
+        click(null, R.id.row_hide_contact);
+        assertTrue(waitFor(() -> findRow(list, "Bob Lee") == null, 5000));
+
+        // "Lee" matches no account id on the server, only the local friends' names
+        ((EditText) friends.findViewById(R.id.autoCompleteTextView)).setText("Lee");
+        assertTrue(waitFor(() -> findRow(list, friends.getString(R.string.CONTACT_ADD_FRIEND)) == null, 5000));
+        row(list, "Dan Lee");
+        assertNull(findRow(list, "Bob Lee"));
+    }
 }

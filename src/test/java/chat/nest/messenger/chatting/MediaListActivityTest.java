@@ -16,6 +16,7 @@ import chat.nest.server.Store;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import static chat.nest.messenger.NestTestRunner.server;
 import static chat.nest.messenger.NestTestRunner.waitFor;
@@ -63,5 +64,17 @@ public class MediaListActivityTest {
         AppFlow flow = new AppFlow();
         Touch.tap(sharedMedia(flow, true).getChildAt(0));
         assertTrue(flow.follow(1500) instanceof VideoPlayerActivity);
+    }
+
+    @Test
+    public void sharingAPictureThatFailsToLoadEndsTheWait() {
+        AppFlow flow = new AppFlow();
+        Touch.tap(sharedMedia(flow, false).getChildAt(0));
+        MediaViewActivity viewer = flow.follow(1500);
+        NestTestRunner.settle(700);
+        // the server has no such file, so the picture cannot be fetched for sharing
+        Touch.tap(viewer.findViewById(R.id.imageView5));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000));
     }
 }

@@ -93,4 +93,21 @@ public class InvitationByIdActivityTest {
         assertNull(server().part(ContactPart.class).contact(me.getNid(), bob.nid));
         assertNull(findRow(users, "nobody"));
     }
+
+    @Test
+    public void anIdTypedAfterAPickDoesNotAddThePickedUser() {
+        Account me = SignedIn.as("5555000", "Ann", "Kim");
+        Store.Account bob = server().store.createAccount("5555001", "1", "US", "Bob", "Lee", "bobby");
+        server().store.createAccount("5555002", "1", "US", "Carol", "Lee", "carol7");
+        Activity screen = openFromFriends(new AppFlow());
+        RecyclerView users = screen.findViewById(R.id.user_list);
+
+        ((EditText) screen.findViewById(R.id.idEditText)).setText("bobb");
+        row(users, "bobby").performClick();
+        ((EditText) screen.findViewById(R.id.idEditText)).setText("carol7");
+        settle(700);
+        click(screen, R.id.imageView5);
+        settle(1000);
+        assertNull(server().part(ContactPart.class).contact(me.getNid(), bob.nid));
+    }
 }

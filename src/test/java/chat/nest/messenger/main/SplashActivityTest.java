@@ -1,5 +1,6 @@
 package chat.nest.messenger.main;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.widget.TextView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 
 import chat.nest.messenger.AppFlow;
 import chat.nest.messenger.NestTestRunner;
@@ -76,6 +78,20 @@ public class SplashActivityTest {
         assertEquals(shown.getString(R.string.ALERT_CHECK_VERSION_FAILED), message.getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(PhoneNumberActivity.class, flow.follow(3000).getClass());
+    }
+
+    @Test
+    public void grantedStoragePermissionsStartTheNextScreenOnce() {
+        NestTestRunner.server().store.mandatory = true;
+        Activity shown = launch();
+        Application app = RuntimeEnvironment.getApplication();
+
+        shown.onRequestPermissionsResult(10000,
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+
+        assertEquals(PhoneNumberActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

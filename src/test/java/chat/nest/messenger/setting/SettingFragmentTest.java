@@ -24,6 +24,7 @@ import chat.nest.messenger.main.MainActivity;
 import chat.nest.messenger.model.Account;
 import chat.nest.messenger.signup.TermActivity;
 import chat.nest.server.SettingPart;
+import chat.nest.server.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,5 +107,22 @@ public class SettingFragmentTest {
         assertNotNull(server().store.file(url));
         assertEquals(url, AccountManager.getLoggedUser().getThumbnailUrl());
         assertNotNull(((ImageView) main.findViewById(R.id.profile_img)).getDrawable());
+    }
+
+    @Test
+    public void basicImageClearsTheProfilePictureOnTheAccount() {
+        Store.Account remote = server().store.createAccount("5550102", "1", "US", "Ann", "Lee", null);
+        remote.profileUrl = "profile/ann.png";
+        remote.thumbnailUrl = "profile/ann_thumb.png";
+        SignedIn.as(remote);
+        AppFlow flow = new AppFlow();
+        MainActivity main = Ui.settingsTab(flow);
+
+        Ui.tap(main, "Change profile picture");
+        ShadowDialog.getLatestDialog().findViewById(R.id.row_basic_image).performClick();
+
+        assertTrue(waitFor(() -> "".equals(AccountManager.getLoggedUser().getThumbnailUrl()), 5000));
+        assertEquals("", server().store.account(remote.nid).profileUrl);
+        assertEquals("", server().store.account(remote.nid).thumbnailUrl);
     }
 }

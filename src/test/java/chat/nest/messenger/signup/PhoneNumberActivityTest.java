@@ -1,5 +1,6 @@
 package chat.nest.messenger.signup;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,7 +21,9 @@ import chat.nest.messenger.framework.Model;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -92,6 +95,23 @@ public class PhoneNumberActivityTest {
         assertEquals("+358", text(R.id.countryNumberTextView));
         Country finland = (Country) Model.findByKey(Country.class, "code", "FI");
         assertEquals("Finland", finland.getName());
+    }
+
+    @Test
+    public void aPickedCountryStaysWhenTheScreenIsRecreated() {
+        ActivityController<PhoneNumberActivity> controller = Robolectric.buildActivity(PhoneNumberActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PhoneNumberActivity.class)).setup();
+        screen = controller.get();
+        assertTrue(NestTestRunner.waitFor(() -> "+1".equals(text(R.id.countryNumberTextView)), 5000));
+        tap(((ViewGroup) screen.findViewById(R.id.countryNumberTextView).getParent()).getChildAt(0));
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("name", "Finland").putExtra("number", "+358").putExtra("code", "FI"));
+        assertEquals("+358", text(R.id.countryNumberTextView));
+
+        // e.g. the device turns: the list is loaded again
+        screen = controller.recreate().get();
+        NestTestRunner.settle(2000);
+        assertEquals("+358", text(R.id.countryNumberTextView));
     }
 
     private String text(int id) {

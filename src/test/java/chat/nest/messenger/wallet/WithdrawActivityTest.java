@@ -196,6 +196,19 @@ public class WithdrawActivityTest {
     }
 
     @Test
+    public void aBitcoinSendSpendsEnoughOutputsToPayItsFee() {
+        WithdrawActivity withdraw = toAmountStep(BTC, BO_BTC);
+        insight.fund(mine.btcAddress, 100_000L);   // a second output, after the 1,000,000 one
+        // the first output alone leaves 5,000 satoshis, less than its fee with change
+        send(withdraw, "0.00995");
+
+        assertTrue(NestTestRunner.waitFor(() -> insight.balance(BO_BTC) > 0, 10000));
+        assertEquals(995_000L, insight.balance(BO_BTC));
+        // both outputs spent; the fee is 10 satoshis a byte, doubled, for 2 inputs and 2 outputs (440 bytes)
+        assertEquals(1_100_000L - 995_000L - 8_800L, insight.balance(mine.btcAddress));
+    }
+
+    @Test
     public void sendingATokenMovesItsBalanceOnTheContract() {
         send(toAmountStep(EGG, BO_ETH), "40");
 
