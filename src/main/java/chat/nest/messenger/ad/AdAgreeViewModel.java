@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.databinding.AdAgreeDialogBinding;
 import chat.nest.messenger.framework.ViewModel;
 
@@ -18,7 +19,7 @@ public class AdAgreeViewModel extends ViewModel {
         this.dialog = dialog;
         // The numeric ids passed to notifyPropertyChanged are generated binding field ids and must
         // match the generated BR class.
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     public void toggleAgree(View view) {
@@ -37,6 +38,6 @@ public class AdAgreeViewModel extends ViewModel {
 
     public void setAgreed(boolean agreed) {
         this.agreed = agreed;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.agreed);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.AutoCompleteTextActionBarLayout;
@@ -493,7 +494,7 @@ public class ChannelBlackListViewModel extends ViewModel implements AutoComplete
     public void setMode(int mode) {
         this.mode = mode;
         // The argument is the generated data-binding id for the bound property.
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.mode);
     }
 
     @Bindable
@@ -503,7 +504,7 @@ public class ChannelBlackListViewModel extends ViewModel implements AutoComplete
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.keyword);
     }
 
     @Bindable
@@ -513,7 +514,7 @@ public class ChannelBlackListViewModel extends ViewModel implements AutoComplete
 
     public void setChannelInfo(Channel channelInfo) {
         this.channelInfo = channelInfo;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.channelInfo);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.chatting.ContactSelectActivity;
 import chat.nest.messenger.comm.ServiceClient;
@@ -272,7 +273,7 @@ public class ChannelCreateFirstViewModel extends ViewModel {
 
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
 
@@ -283,6 +284,6 @@ public class ChannelCreateFirstViewModel extends ViewModel {
 
     public void setChannelName(String channelName) {
         this.channelName = channelName;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.channelName);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.common.InvalidValueException;
 import chat.nest.messenger.common.KeyboardUtil;
@@ -139,7 +140,7 @@ public class ChannelCreateSecondViewModel extends ViewModel {
         this.ready = ready;
         // notifyPropertyChanged takes generated binding ids; each setter must keep the id that
         // matches its getter.
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
     @Bindable
@@ -151,7 +152,7 @@ public class ChannelCreateSecondViewModel extends ViewModel {
     public void setDescValidated(boolean validated) {
 
         descValidated = validated;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.descValidated);
     }
 
     @Bindable
@@ -163,7 +164,7 @@ public class ChannelCreateSecondViewModel extends ViewModel {
     public void setDescription(String description) {
 
         this.description = description;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.description);
 
         // A null or empty description both count as length 0, so the counter never reads a null
         // string.
@@ -185,7 +186,7 @@ public class ChannelCreateSecondViewModel extends ViewModel {
     public void setTag(String tag) {
 
         this.tag = tag;
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.tag);
 
         if (TextUtils.isEmpty(this.tag)) {
 
@@ -205,7 +206,7 @@ public class ChannelCreateSecondViewModel extends ViewModel {
     public void setTagValidated(boolean validated) {
 
         tagValidated = validated;
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.tagValidated);
     }
 
     @Bindable
@@ -217,7 +218,7 @@ public class ChannelCreateSecondViewModel extends ViewModel {
     public void setDescriptionLength(int length) {
 
         descriptionLength = length;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.descriptionLength);
     }
 
     @Bindable
@@ -229,7 +230,7 @@ public class ChannelCreateSecondViewModel extends ViewModel {
     public void setTagLength(int length) {
 
         tagLength = length;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.tagLength);
     }
 
     @Override

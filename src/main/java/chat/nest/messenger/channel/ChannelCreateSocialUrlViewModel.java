@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.common.ItemTouchHelperCallback;
 import chat.nest.messenger.common.KeyboardUtil;
@@ -376,7 +377,7 @@ public class ChannelCreateSocialUrlViewModel extends ViewModel {
     public void setReady(boolean ready) {
 
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
     @Bindable
@@ -388,7 +389,7 @@ public class ChannelCreateSocialUrlViewModel extends ViewModel {
     public void setEditMode(boolean editMode) {
 
         this.editMode = editMode;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.editMode);
 
         // Checks the adapter for null because setEditMode could be called before the constructor
         // builds it.
@@ -407,6 +408,6 @@ public class ChannelCreateSocialUrlViewModel extends ViewModel {
     public void setSelectedCount(int count) {
 
         selectedCount = count;
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.selectedCount);
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.databinding.ChannelCreateSocialActivityBinding;
 import chat.nest.messenger.framework.ViewModel;
@@ -356,7 +357,7 @@ public class ChannelCreateSocialViewModel extends ViewModel
         this.homepageOn = homepageOn;
         // The numbers passed to notifyPropertyChanged are data binding property ids. Each must
         // match the id generated for the getter's property, or the bound view will not refresh.
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.homepageOn);
     }
 
     @Bindable
@@ -368,7 +369,7 @@ public class ChannelCreateSocialViewModel extends ViewModel
     public void setWhitepaperOn(boolean whitepaperOn)
     {
         this.whitepaperOn = whitepaperOn;
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.whitepaperOn);
     }
 
     @Bindable
@@ -380,7 +381,7 @@ public class ChannelCreateSocialViewModel extends ViewModel
     public void setBlogOn(boolean blogOn)
     {
         this.blogOn = blogOn;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.blogOn);
     }
 
     @Bindable
@@ -392,7 +393,7 @@ public class ChannelCreateSocialViewModel extends ViewModel
     public void setTelegramOn(boolean telegramOn)
     {
         this.telegramOn = telegramOn;
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.telegramOn);
     }
 
     @Bindable
@@ -404,7 +405,7 @@ public class ChannelCreateSocialViewModel extends ViewModel
     public void setMediumOn(boolean mediumOn)
     {
         this.mediumOn = mediumOn;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.mediumOn);
     }
 
     @Bindable
@@ -416,7 +417,7 @@ public class ChannelCreateSocialViewModel extends ViewModel
     public void setYoutubeOn(boolean youtubeOn)
     {
         this.youtubeOn = youtubeOn;
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.youtubeOn);
     }
 
     @Bindable
@@ -428,7 +429,7 @@ public class ChannelCreateSocialViewModel extends ViewModel
     public void setFacebookOn(boolean facebookOn)
     {
         this.facebookOn = facebookOn;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.facebookOn);
     }
 
     @Bindable
@@ -440,7 +441,7 @@ public class ChannelCreateSocialViewModel extends ViewModel
     public void setInstagramOn(boolean instagramOn)
     {
         this.instagramOn = instagramOn;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.instagramOn);
     }
 
     @Bindable
@@ -452,7 +453,7 @@ public class ChannelCreateSocialViewModel extends ViewModel
     public void setKakaoOn(boolean kakaoOn)
     {
         this.kakaoOn = kakaoOn;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.kakaoOn);
     }
 
     @Bindable
@@ -464,7 +465,7 @@ public class ChannelCreateSocialViewModel extends ViewModel
     public void setLineOn(boolean lineOn)
     {
         this.lineOn = lineOn;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.lineOn);
     }
 
     @Bindable
@@ -476,7 +477,7 @@ public class ChannelCreateSocialViewModel extends ViewModel
     public void setMessengerOn(boolean messengerOn)
     {
         this.messengerOn = messengerOn;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.messengerOn);
     }
 
     @Bindable
@@ -488,7 +489,7 @@ public class ChannelCreateSocialViewModel extends ViewModel
     public void setTwitterOn(boolean twitterOn)
     {
         this.twitterOn = twitterOn;
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.twitterOn);
     }
 
     @Bindable
@@ -500,7 +501,7 @@ public class ChannelCreateSocialViewModel extends ViewModel
     public void setWechatOn(boolean wechatOn)
     {
         this.wechatOn = wechatOn;
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(BR.wechatOn);
     }
 
     @Bindable
@@ -512,6 +513,6 @@ public class ChannelCreateSocialViewModel extends ViewModel
     public void setSelectedCount(int selectedCount)
     {
         this.selectedCount = selectedCount;
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.selectedCount);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.chatting.TimerPickerDialog;
 import chat.nest.messenger.comm.ServiceClient;
@@ -306,7 +307,7 @@ public class ChannelCreateThirdViewModel extends ViewModel
     public void setLink(String link)
     {
         this.link = link;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.link);
     }
 
     @Bindable
@@ -318,7 +319,7 @@ public class ChannelCreateThirdViewModel extends ViewModel
     public void setSearch(boolean search)
     {
         this.search = search;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.search);
     }
 
     @Bindable
@@ -330,7 +331,7 @@ public class ChannelCreateThirdViewModel extends ViewModel
     public void setSecurityLevel(int securityLevel)
     {
         this.securityLevel = securityLevel;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.securityLevel);
     }
 
     @Bindable
@@ -342,7 +343,7 @@ public class ChannelCreateThirdViewModel extends ViewModel
     public void setUsableAutoDelete(boolean usableAutoDelete)
     {
         this.usableAutoDelete = usableAutoDelete;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.usableAutoDelete);
     }
 
     @Bindable
@@ -354,7 +355,7 @@ public class ChannelCreateThirdViewModel extends ViewModel
     public void setAfterMessageSentTimeText(String afterMessageSentTimeText)
     {
         this.afterMessageSentTimeText = afterMessageSentTimeText;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.afterMessageSentTimeText);
     }
 
     @Bindable
@@ -366,7 +367,7 @@ public class ChannelCreateThirdViewModel extends ViewModel
     public void setReady(boolean ready)
     {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
     @Bindable
@@ -378,7 +379,7 @@ public class ChannelCreateThirdViewModel extends ViewModel
     public void setSecret(boolean secret)
     {
         this.secret = secret;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.secret);
         // Secret maps to security level 1 and public to 0. Changing secret always updates
         // securityLevel as well.
         setSecurityLevel(secret ? 1 : 0);
@@ -393,7 +394,7 @@ public class ChannelCreateThirdViewModel extends ViewModel
     public void setRegexValidated(boolean regexValidated)
     {
         this.regexValidated = regexValidated;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.regexValidated);
     }
 
     @Bindable
@@ -405,6 +406,6 @@ public class ChannelCreateThirdViewModel extends ViewModel
     public void setSocialCount(int socialCount)
     {
         this.socialCount = socialCount;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.socialCount);
     }
 }

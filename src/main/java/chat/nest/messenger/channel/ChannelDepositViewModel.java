@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.common.InvalidValueException;
 import chat.nest.messenger.common.LengthValidator;
@@ -45,7 +46,7 @@ public class ChannelDepositViewModel extends ViewModel
 
         setupValidator();
         // Refreshes the bindings that depend on property id 254 once the channel data is loaded.
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     private void setupValidator()
@@ -89,7 +90,7 @@ public class ChannelDepositViewModel extends ViewModel
     public void setChannelInfo(Channel channelInfo)
     {
         this.channelInfo = channelInfo;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.channelInfo);
     }
 
     @Bindable
@@ -101,6 +102,6 @@ public class ChannelDepositViewModel extends ViewModel
     public void setReady(boolean ready)
     {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 }

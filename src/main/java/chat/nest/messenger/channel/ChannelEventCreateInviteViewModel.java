@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.blockchain.Balance;
 import chat.nest.messenger.blockchain.NestWallet;
@@ -122,7 +123,7 @@ public class ChannelEventCreateInviteViewModel extends ViewModel {
             setLinkText("invite.example/" + channelInfo.getLink() + "/" + event.getMyInviteLink());
         else setLinkText("");
 
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     public void copyLink(View v) {
@@ -213,7 +214,7 @@ public class ChannelEventCreateInviteViewModel extends ViewModel {
 
     public void setChannelInfo(Channel channelInfo) {
         this.channelInfo = channelInfo;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.channelInfo);
     }
 
     @Bindable
@@ -223,7 +224,7 @@ public class ChannelEventCreateInviteViewModel extends ViewModel {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.enabled);
     }
 
     @Bindable
@@ -246,7 +247,7 @@ public class ChannelEventCreateInviteViewModel extends ViewModel {
         if ("-".equals(selectedAsset.balance))
             new BalanceTask(this, this.selectedAsset, channelInfo.getAddress()).execute();
 
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.selectedAsset);
     }
 
     @Bindable
@@ -260,7 +261,7 @@ public class ChannelEventCreateInviteViewModel extends ViewModel {
      */
     public void setAmount(String amount) {
         this.amount = amount;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.amount);
 
         if (this.amount != null && this.amount.length() > 0) {
             try {
@@ -284,7 +285,7 @@ public class ChannelEventCreateInviteViewModel extends ViewModel {
 
     public void setChatCount(int chatCount) {
         this.chatCount = chatCount;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.chatCount);
     }
 
     @Bindable
@@ -294,7 +295,7 @@ public class ChannelEventCreateInviteViewModel extends ViewModel {
 
     public void setFromHome(boolean fromHome) {
         this.fromHome = fromHome;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.fromHome);
     }
 
     @Bindable
@@ -304,7 +305,7 @@ public class ChannelEventCreateInviteViewModel extends ViewModel {
 
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
     @Bindable
@@ -314,7 +315,7 @@ public class ChannelEventCreateInviteViewModel extends ViewModel {
 
     public void setLinkText(String linkText) {
         this.linkText = linkText;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.linkText);
     }
 
     /**
@@ -360,7 +361,7 @@ public class ChannelEventCreateInviteViewModel extends ViewModel {
                             coin.balance = balance.toFormatted(18); //토큰 디시멀값
                             // The binding refresh must run on the UI thread; 196 is the
                             // selectedAsset property id used by setSelectedAsset.
-                            viewModel.activity.runOnUiThread(() -> viewModel.notifyPropertyChanged(196));
+                            viewModel.activity.runOnUiThread(() -> viewModel.notifyPropertyChanged(BR.selectedAsset));
                         }
                     }
 

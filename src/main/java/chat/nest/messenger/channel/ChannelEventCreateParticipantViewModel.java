@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.blockchain.Balance;
 import chat.nest.messenger.blockchain.NestWallet;
@@ -106,7 +107,7 @@ public class ChannelEventCreateParticipantViewModel extends ViewModel {
             setSelectedAsset(channelAssets.get(0));
         }
 
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     public void selectAsset(View v) {
@@ -190,7 +191,7 @@ public class ChannelEventCreateParticipantViewModel extends ViewModel {
 
     public void setChannelInfo(Channel channelInfo) {
         this.channelInfo = channelInfo;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.channelInfo);
     }
 
     @Bindable
@@ -200,7 +201,7 @@ public class ChannelEventCreateParticipantViewModel extends ViewModel {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.enabled);
     }
 
     @Bindable
@@ -210,7 +211,7 @@ public class ChannelEventCreateParticipantViewModel extends ViewModel {
 
     public void setChatCount(int chatCount) {
         this.chatCount = chatCount;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.chatCount);
     }
 
     @Bindable
@@ -232,7 +233,7 @@ public class ChannelEventCreateParticipantViewModel extends ViewModel {
         if ("-".equals(selectedAsset.balance))
             new BalanceTask(this, this.selectedAsset, channelInfo.getAddress()).execute();
 
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.selectedAsset);
     }
 
     @Bindable
@@ -246,7 +247,7 @@ public class ChannelEventCreateParticipantViewModel extends ViewModel {
      */
     public void setAmount(String amount) {
         this.amount = amount;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.amount);
 
         if (this.amount != null && this.amount.length() > 0) {
             try {
@@ -270,7 +271,7 @@ public class ChannelEventCreateParticipantViewModel extends ViewModel {
 
     public void setOnlyInvite(boolean onlyInvite) {
         this.onlyInvite = onlyInvite;
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.onlyInvite);
     }
 
     @Bindable
@@ -280,7 +281,7 @@ public class ChannelEventCreateParticipantViewModel extends ViewModel {
 
     public void setFromHome(boolean fromHome) {
         this.fromHome = fromHome;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.fromHome);
     }
 
     @Bindable
@@ -290,7 +291,7 @@ public class ChannelEventCreateParticipantViewModel extends ViewModel {
 
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
     /**
@@ -332,7 +333,7 @@ public class ChannelEventCreateParticipantViewModel extends ViewModel {
                         // precision of 18 decimals is assumed.
                         if (viewModel != null && viewModel.activity != null && !viewModel.activity.isFinishing()) {
                             coin.balance = balance.toFormatted(18); //토큰 디시멀값
-                            viewModel.activity.runOnUiThread(() -> viewModel.notifyPropertyChanged(196));
+                            viewModel.activity.runOnUiThread(() -> viewModel.notifyPropertyChanged(BR.selectedAsset));
                         }
                     }
 

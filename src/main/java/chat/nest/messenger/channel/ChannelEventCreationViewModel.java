@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.databinding.ChannelEventCreationActivityBinding;
 import chat.nest.messenger.framework.ViewModel;
 import chat.nest.messenger.model.Channel;
@@ -61,7 +62,7 @@ public class ChannelEventCreationViewModel extends ViewModel {
 
     public void setChannelInfo(Channel channelInfo) {
         this.channelInfo = channelInfo;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.channelInfo);
     }
 
     @Override

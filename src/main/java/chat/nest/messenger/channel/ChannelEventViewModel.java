@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.blockchain.Balance;
 import chat.nest.messenger.blockchain.NestWallet;
@@ -84,7 +85,7 @@ public class ChannelEventViewModel extends ViewModel {
         requestChannelAssets();
 
         // generated data binding property id
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     private void setupMyRewardAdapter(){
@@ -446,7 +447,7 @@ public class ChannelEventViewModel extends ViewModel {
 
         this.channelInfo = chInfo;
 
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.channelInfo);
     }
 
     @Bindable
@@ -457,7 +458,7 @@ public class ChannelEventViewModel extends ViewModel {
     public void setFromChat(boolean fromChat) {
         this.fromChat = fromChat;
 
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.fromChat);
     }
 
     /**

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.ContentViewManager;
@@ -305,10 +306,10 @@ public class ChannelHomeViewModel extends ViewModel {
                     channel.setEvents(events.size());
                     // 42 is the binding id used for the channel property; setChannel and
                     // onActivityResult send the same id.
-                    notifyPropertyChanged(42);
+                    notifyPropertyChanged(BR.channel);
                 } else {
                     channel.setEvents(0);
-                    notifyPropertyChanged(42);
+                    notifyPropertyChanged(BR.channel);
                 }
             }
 
@@ -316,7 +317,7 @@ public class ChannelHomeViewModel extends ViewModel {
             public void onFailure(VolleyError error, JSONObject errorData) {
                 Log.e("channelEvent", "get channel event failed");
                 channel.setEvents(0);
-                notifyPropertyChanged(42);
+                notifyPropertyChanged(BR.channel);
             }
         });
     }
@@ -399,7 +400,7 @@ public class ChannelHomeViewModel extends ViewModel {
 
     public void setChannel(Channel channel) {
         this.channel = channel;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.channel);
     }
 
     public void onImageClick(View view) {
@@ -439,7 +440,7 @@ public class ChannelHomeViewModel extends ViewModel {
         this.joined = joined;
         // Each setter sends its own fixed binding id (111, 98, 57) so only views bound to that
         // property refresh.
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.joined);
     }
 
     @Bindable
@@ -449,7 +450,7 @@ public class ChannelHomeViewModel extends ViewModel {
 
     public void setFromChat(boolean fromChat) {
         this.fromChat = fromChat;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.fromChat);
     }
 
     @Bindable
@@ -459,7 +460,7 @@ public class ChannelHomeViewModel extends ViewModel {
 
     public void setCoinSymbol(String coinSymbol) {
         this.coinSymbol = coinSymbol;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.coinSymbol);
     }
 
     /**
@@ -557,7 +558,7 @@ public class ChannelHomeViewModel extends ViewModel {
         // keeps the current data.
         if (requestCode == REQUEST_EDIT_CHANNEL && resultCode == Activity.RESULT_OK) {
             channel.parseString(intent.getStringExtra("channel"));
-            notifyPropertyChanged(42);
+            notifyPropertyChanged(BR.channel);
         }
     }
 

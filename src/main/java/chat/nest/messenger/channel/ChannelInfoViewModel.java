@@ -91,8 +91,8 @@ public class ChannelInfoViewModel extends ViewModel {
         setLinkText("https://c-a.me/" + channelInfo.getLink());
         // These raw ids are generated binding ids, used here in place of BR constants. They will
         // break silently if the BR numbering changes.
-        notifyPropertyChanged(254);
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.channelInfo);
     }
 
     private void loadProfileImage(String url) {
@@ -296,7 +296,7 @@ public class ChannelInfoViewModel extends ViewModel {
                 if (events != null) {
                     if (events.size() > 0) {
                         setEventOn(true);
-                        notifyPropertyChanged(44);
+                        notifyPropertyChanged(BR.channelInfo);
                     }
                 }
             }
@@ -336,7 +336,7 @@ public class ChannelInfoViewModel extends ViewModel {
 
     public void setChannelInfo(Channel channelInfo) {
         this.channelInfo = channelInfo;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.channelInfo);
     }
 
     @Bindable

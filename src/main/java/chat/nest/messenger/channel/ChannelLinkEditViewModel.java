@@ -58,7 +58,7 @@ public class ChannelLinkEditViewModel extends ViewModel {
 
         setLink(channelInfo.getLink());
         setupValidator();
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     private void setupValidator() {

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.ContentViewManager;
@@ -89,7 +90,7 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
 
         // Signals the binding once the constructor finishes; setupChannelInfo sends the same
         // notification again after the fields are filled in onResume.
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     private void setupValidators() {
@@ -224,8 +225,8 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
         String imageUrl = channelInfo.getThumbnailUrl() != null ? channelInfo.getThumbnailUrl() : channelInfo.getImageUrl();
         loadImage(imageUrl);
 
-        notifyPropertyChanged(254);
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.channelInfo);
     }
 
     private void loadImage(String imageUrl) {
@@ -486,7 +487,7 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
 
     public void setChannelInfo(Channel channelInfo) {
         this.channelInfo = channelInfo;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.channelInfo);
     }
 
     @Bindable
@@ -496,7 +497,7 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
 
     public void setLinkText(String linkText) {
         this.linkText = linkText;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.linkText);
     }
 
     @Bindable
@@ -506,7 +507,7 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
 
     public void setAdminCount(int adminCount) {
         this.adminCount = adminCount;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.adminCount);
     }
 
     @Bindable
@@ -516,7 +517,7 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
 
     public void setChannelName(String channelName) {
         this.channelName = channelName;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.channelName);
 
         if (channelName != null && channelName.length() > 0) {
             setNameLength(channelName.length());
@@ -532,7 +533,7 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.description);
 
         if (description != null && description.length() > 0) {
             setDescriptionLength(description.length());
@@ -548,7 +549,7 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
 
     public void setTag(String tag) {
         this.tag = tag;
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.tag);
 
         if (tag != null && tag.length() > 0) {
             setTagLength(tag.length());
@@ -564,7 +565,7 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
 
     public void setNameLength(int nameLength) {
         this.nameLength = nameLength;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.nameLength);
     }
 
     @Bindable
@@ -574,7 +575,7 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
 
     public void setDescriptionLength(int descriptionLength) {
         this.descriptionLength = descriptionLength;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.descriptionLength);
     }
 
     @Bindable
@@ -584,7 +585,7 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
 
     public void setTagLength(int tagLength) {
         this.tagLength = tagLength;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.tagLength);
     }
 
     @Bindable
@@ -594,7 +595,7 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
 
     public void setUsableInviteByAll(boolean usableInviteByAll) {
         this.usableInviteByAll = usableInviteByAll;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.usableInviteByAll);
     }
 
     @Bindable
@@ -604,7 +605,7 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
 
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
     @Bindable
@@ -614,7 +615,7 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
 
     public void setNameValidated(boolean nameValidated) {
         this.nameValidated = nameValidated;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.nameValidated);
     }
 
     @Bindable
@@ -624,7 +625,7 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
 
     public void setDescValidated(boolean descValidated) {
         this.descValidated = descValidated;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.descValidated);
     }
 
     @Bindable
@@ -634,7 +635,7 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
 
     public void setTagValidated(boolean tagValidated) {
         this.tagValidated = tagValidated;
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.tagValidated);
     }
 
     @Bindable
@@ -644,7 +645,7 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
 
     public void setFreeze(boolean freeze) {
         this.freeze = freeze;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.freeze);
     }
 
     @Bindable
@@ -654,7 +655,7 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
 
     public void setAllowSearch(boolean allowSearch) {
         this.allowSearch = allowSearch;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.allowSearch);
     }
 
     @Bindable
@@ -664,7 +665,7 @@ public class ChannelManageViewModel extends ViewModel implements ImageUploadMana
 
     public void setSocialCount(int socialCount) {
         this.socialCount = socialCount;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.socialCount);
     }
 
     // Functions for imageUploadManager

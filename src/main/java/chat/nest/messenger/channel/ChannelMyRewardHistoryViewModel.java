@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.blockchain.NestWallet;
 import chat.nest.messenger.blockchain.callback.AddressCallbackEvent;
@@ -72,7 +73,7 @@ public class ChannelMyRewardHistoryViewModel extends ViewModel implements OnItem
 
         // Raw generated binding ids are passed here and in the setters; they must match the ids
         // the data binding build generates.
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
 
@@ -143,7 +144,7 @@ public class ChannelMyRewardHistoryViewModel extends ViewModel implements OnItem
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.title);
     }
 
 

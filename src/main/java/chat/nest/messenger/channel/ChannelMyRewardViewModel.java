@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.common.OnItemClickListener;
 import chat.nest.messenger.databinding.ChannelMyRewardActivityBinding;
@@ -56,7 +57,7 @@ public class ChannelMyRewardViewModel extends ViewModel implements OnItemClickLi
         coinListAdapter = new EventMyRewardAdapter(rewards, R.layout.channe_my_reward_list_item, this);
         rewardList.setAdapter(coinListAdapter);
 
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     @Override

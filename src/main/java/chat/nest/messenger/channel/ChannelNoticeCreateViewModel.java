@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.common.ButtonImageView;
 import chat.nest.messenger.databinding.ChannelNoticeCreateActivityBinding;
@@ -160,7 +161,7 @@ public class ChannelNoticeCreateViewModel extends ViewModel {
 
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
     @Bindable
@@ -170,7 +171,7 @@ public class ChannelNoticeCreateViewModel extends ViewModel {
 
     public void setContents(String contents) {
         this.contents = contents;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.contents);
 
         // The ready flag follows whether contents is non-empty, for the binding to use.
         if(this.contents != null && this.contents.length() > 0){

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.common.CustomLayoutDialog;
 import chat.nest.messenger.common.ItemTouchHelperCallback;
@@ -378,7 +379,7 @@ public class ChannelNoticeListViewModel extends ViewModel implements OnModelSync
     public void setEditMode(boolean editMode) {
         this.editMode = editMode;
         // 81 is the generated binding id used for the editMode property.
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.editMode);
     }
 
     @Bindable
@@ -389,7 +390,7 @@ public class ChannelNoticeListViewModel extends ViewModel implements OnModelSync
     public void setSelected(boolean selected) {
         this.selected = selected;
         // 195 is the generated binding id used for the selected property.
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.selected);
     }
 
 }

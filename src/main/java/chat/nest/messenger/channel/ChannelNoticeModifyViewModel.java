@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.common.ButtonImageView;
 import chat.nest.messenger.databinding.ChannelNoticeModifyActivityBinding;
@@ -75,7 +76,7 @@ public class ChannelNoticeModifyViewModel extends ViewModel {
         });
 
         // 254 is a generated binding id, raised once so bound views read the starting state.
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     @Override
@@ -111,7 +112,7 @@ public class ChannelNoticeModifyViewModel extends ViewModel {
 
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
     @Bindable
@@ -124,7 +125,7 @@ public class ChannelNoticeModifyViewModel extends ViewModel {
      */
     public void setContents(String contents) {
         this.contents = contents;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.contents);
 
         if (this.contents != null && this.contents.length() > 0) {
             setReady(true);

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.CustomLayoutDialog;
@@ -49,7 +50,7 @@ public class ChannelNoticeViewModel extends ViewModel {
         // and adds one local view.
         readNotice();
 
-        this.notifyPropertyChanged(254);
+        this.notifyPropertyChanged(BR.viewModel);
     }
 
 
@@ -234,8 +235,8 @@ public class ChannelNoticeViewModel extends ViewModel {
             if(notice!=null){
                 channelNotice = notice;
             }
-            notifyPropertyChanged(254);
-            notifyPropertyChanged(46);
+            notifyPropertyChanged(BR.viewModel);
+            notifyPropertyChanged(BR.channelNotice);
 
 
         } catch (JSONException e) {
@@ -250,7 +251,7 @@ public class ChannelNoticeViewModel extends ViewModel {
 
     public void setChannelNotice(ChannelNotice channelNotice){
         this.channelNotice = channelNotice;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.channelNotice);
     }
 
     @Bindable

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.LoadingDialog;
@@ -53,7 +54,7 @@ public class ChannelNotificationViewModel extends ViewModel {
         this.alarmReferral  = this.channelInfo.isAlarmReferral();
         this.alarmJoin = this.channelInfo.isAlarmJoin();
 
-        this.notifyPropertyChanged(254);
+        this.notifyPropertyChanged(BR.viewModel);
     }
 
     public void changeAlarm(View view){
@@ -210,7 +211,7 @@ public class ChannelNotificationViewModel extends ViewModel {
 
     public void setAlarm(boolean alarm) {
         this.alarm = alarm;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.alarm);
 
         // Setting alarm to false does not clear the categories. Only true spreads out to them.
         if(alarm == true){
@@ -227,7 +228,7 @@ public class ChannelNotificationViewModel extends ViewModel {
 
     public void setAlarmManager(boolean alarmManager) {
         this.alarmManager = alarmManager;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.alarmManager);
 
         // Any category turning off clears the master flag. Calls cannot loop forever, because
         // setAlarm(false) never calls back into the setters.
@@ -241,7 +242,7 @@ public class ChannelNotificationViewModel extends ViewModel {
 
     public void setAlarmContact(boolean alarmContact) {
         this.alarmContact = alarmContact;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.alarmContact);
 
         if(alarmContact == false)
             this.setAlarm(false);
@@ -254,7 +255,7 @@ public class ChannelNotificationViewModel extends ViewModel {
 
     public void setAlarmShout(boolean alarmShout) {
         this.alarmShout = alarmShout;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.alarmShout);
 
         if(alarmShout == false)
             this.setAlarm(false);
@@ -266,7 +267,7 @@ public class ChannelNotificationViewModel extends ViewModel {
 
     public void setAlarmReferral(boolean alarmReferral) {
         this.alarmReferral = alarmReferral;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.alarmReferral);
         Log.d("MOVEATIL", "alarmReferral "+alarmReferral);
     }
 
@@ -277,7 +278,7 @@ public class ChannelNotificationViewModel extends ViewModel {
     @Bindable
     public void setAlarmJoin(boolean alarmJoin) {
         this.alarmJoin = alarmJoin;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.alarmJoin);
         Log.d("MOVEATIL", "alarmJoin "+alarmJoin);
 
     }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.chatting.ChatGroupMemberActionDialog;
 import chat.nest.messenger.chatting.ContactSelectActivity;
@@ -274,7 +275,7 @@ public class ChannelSearchViewModel extends ViewModel implements OnItemClickList
             if (data != null) {
                 channelInfo.setMemberCount(channelInfo.getMemberCount() + data.getIntExtra("success", 0));
                 channelInfo.update();
-                notifyPropertyChanged(44);
+                notifyPropertyChanged(BR.channelInfo);
             }
             nextPage = 1;
             setLastPage(false);
@@ -455,7 +456,7 @@ public class ChannelSearchViewModel extends ViewModel implements OnItemClickList
 
     public void setChannelInfo(Channel channelInfo) {
         this.channelInfo = channelInfo;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.channelInfo);
     }
 
     @Bindable
@@ -465,7 +466,7 @@ public class ChannelSearchViewModel extends ViewModel implements OnItemClickList
 
     public void setLastPage(boolean isLastPage) {
         this.lastPage = isLastPage;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.lastPage);
     }
 
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.common.LoadingDialog;
 import chat.nest.messenger.databinding.ChannelSettingActivityBinding;
@@ -260,7 +261,7 @@ public class ChannelSettingViewModel extends ViewModel {
         this.channelInfo = channelInfo;
         // The ids passed to notifyPropertyChanged must match the data binding ids for channelInfo,
         // telegramSync and filterRunning in that order.
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.channelInfo);
     }
 
     @Bindable
@@ -272,7 +273,7 @@ public class ChannelSettingViewModel extends ViewModel {
     public void setTelegramSync(boolean telegramSync) {
 
         this.telegramSync = telegramSync;
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.telegramSync);
     }
 
     @Bindable
@@ -284,6 +285,6 @@ public class ChannelSettingViewModel extends ViewModel {
     public void setFilterRunning(boolean filterRunning) {
 
         this.filterRunning = filterRunning;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.filterRunning);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.databinding.ChannelSocialLinkFragmentBinding;
 import chat.nest.messenger.framework.ViewModel;
@@ -372,7 +373,7 @@ public class ChannelSocialLinkViewModel extends ViewModel {
         this.homepageOn = homepageOn;
         // Each setter passes a fixed id to notifyPropertyChanged so the bound views refresh. Each
         // id must match the data binding id generated for that property.
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.homepageOn);
     }
 
     @Bindable
@@ -382,7 +383,7 @@ public class ChannelSocialLinkViewModel extends ViewModel {
 
     public void setWhitepaperOn(boolean whitepaperOn) {
         this.whitepaperOn = whitepaperOn;
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.whitepaperOn);
     }
 
     @Bindable
@@ -392,7 +393,7 @@ public class ChannelSocialLinkViewModel extends ViewModel {
 
     public void setBlogOn(boolean blogOn) {
         this.blogOn = blogOn;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.blogOn);
     }
 
     @Bindable
@@ -402,7 +403,7 @@ public class ChannelSocialLinkViewModel extends ViewModel {
 
     public void setTelegramOn(boolean telegramOn) {
         this.telegramOn = telegramOn;
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.telegramOn);
     }
 
     @Bindable
@@ -412,7 +413,7 @@ public class ChannelSocialLinkViewModel extends ViewModel {
 
     public void setMediumOn(boolean mediumOn) {
         this.mediumOn = mediumOn;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.mediumOn);
     }
 
     @Bindable
@@ -422,7 +423,7 @@ public class ChannelSocialLinkViewModel extends ViewModel {
 
     public void setYoutubeOn(boolean youtubeOn) {
         this.youtubeOn = youtubeOn;
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.youtubeOn);
     }
 
     @Bindable
@@ -432,7 +433,7 @@ public class ChannelSocialLinkViewModel extends ViewModel {
 
     public void setFacebookOn(boolean facebookOn) {
         this.facebookOn = facebookOn;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.facebookOn);
     }
 
     @Bindable
@@ -442,7 +443,7 @@ public class ChannelSocialLinkViewModel extends ViewModel {
 
     public void setInstagramOn(boolean instagramOn) {
         this.instagramOn = instagramOn;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.instagramOn);
     }
 
     @Bindable
@@ -452,7 +453,7 @@ public class ChannelSocialLinkViewModel extends ViewModel {
 
     public void setKakaoOn(boolean kakaoOn) {
         this.kakaoOn = kakaoOn;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.kakaoOn);
     }
 
     @Bindable
@@ -462,7 +463,7 @@ public class ChannelSocialLinkViewModel extends ViewModel {
 
     public void setLineOn(boolean lineOn) {
         this.lineOn = lineOn;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.lineOn);
     }
 
     @Bindable
@@ -472,7 +473,7 @@ public class ChannelSocialLinkViewModel extends ViewModel {
 
     public void setMessengerOn(boolean messengerOn) {
         this.messengerOn = messengerOn;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.messengerOn);
     }
 
     @Bindable
@@ -482,7 +483,7 @@ public class ChannelSocialLinkViewModel extends ViewModel {
 
     public void setTwitterOn(boolean twitterOn) {
         this.twitterOn = twitterOn;
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.twitterOn);
     }
 
     @Bindable
@@ -492,7 +493,7 @@ public class ChannelSocialLinkViewModel extends ViewModel {
 
     public void setWechatOn(boolean wechatOn) {
         this.wechatOn = wechatOn;
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(BR.wechatOn);
     }
 
     @Bindable
@@ -503,6 +504,6 @@ public class ChannelSocialLinkViewModel extends ViewModel {
     public void setSelectedCount(int selectedCount) {
         this.selectedCount = selectedCount;
         // The bound views may rely on this count, so it is notified the same way as the flags.
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.selectedCount);
     }
 }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.ItemTouchHelperCallback;
@@ -492,7 +493,7 @@ public class ChannelSocialListViewModel extends ViewModel {
         this.channel = obj;
         // The number passed is the data-binding field id for this property and has to match the
         // generated BR value.
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.channel);
     }
 
     @Bindable
@@ -502,7 +503,7 @@ public class ChannelSocialListViewModel extends ViewModel {
 
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
     @Bindable
@@ -512,7 +513,7 @@ public class ChannelSocialListViewModel extends ViewModel {
 
     public void setEditMode(boolean editMode) {
         this.editMode = editMode;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.editMode);
 
         // setEditMode can be reached before the adapter exists, so it is null-checked here.
         if (socialListAdapter != null) {

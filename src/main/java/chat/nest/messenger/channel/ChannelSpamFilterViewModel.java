@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.databinding.ChannelSpamFilterActivityBinding;
@@ -41,7 +42,7 @@ public class ChannelSpamFilterViewModel extends ViewModel {
         // passed in the intent.
         spamFilter = new ChannelSpamFilter(channelInfo.getRid(), AccountManager.getLoggedNid());
         spamFilter.parseString(getIntent().getStringExtra("spamFilter"));
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     public void urlFilter(View view) {
@@ -83,7 +84,7 @@ public class ChannelSpamFilterViewModel extends ViewModel {
                 // Reverting by negation is correct only if nothing else changed the flag while the
                 // request was pending.
                 spamFilter.setInvite(!spamFilter.isInvite());
-                notifyPropertyChanged(211);
+                notifyPropertyChanged(BR.spamFilter);
             }
         });
     }
@@ -99,7 +100,7 @@ public class ChannelSpamFilterViewModel extends ViewModel {
             public void onFailure(VolleyError e, JSONObject errorData) {
                 showToast(R.string.ERROR_GENERAL_SERVER_ISSUE);
                 spamFilter.setEthAddress(!spamFilter.isEthAddress());
-                notifyPropertyChanged(211);
+                notifyPropertyChanged(BR.spamFilter);
             }
         });
     }
@@ -115,7 +116,7 @@ public class ChannelSpamFilterViewModel extends ViewModel {
             public void onFailure(VolleyError e, JSONObject errorData) {
                 showToast(R.string.ERROR_GENERAL_SERVER_ISSUE);
                 spamFilter.setBlockSpamMessage(!spamFilter.isBlockSpamMessage());
-                notifyPropertyChanged(211);
+                notifyPropertyChanged(BR.spamFilter);
             }
         });
     }
@@ -131,7 +132,7 @@ public class ChannelSpamFilterViewModel extends ViewModel {
             public void onFailure(VolleyError e, JSONObject errorData) {
                 showToast(R.string.ERROR_GENERAL_SERVER_ISSUE);
                 spamFilter.setAutoBlock(!spamFilter.isAutoBlock());
-                notifyPropertyChanged(211);
+                notifyPropertyChanged(BR.spamFilter);
             }
         });
     }
@@ -147,7 +148,7 @@ public class ChannelSpamFilterViewModel extends ViewModel {
             public void onFailure(VolleyError e, JSONObject errorData) {
                 showToast(R.string.ERROR_GENERAL_SERVER_ISSUE);
                 spamFilter.setOnlyNestree(!spamFilter.isOnlyNestree());
-                notifyPropertyChanged(211);
+                notifyPropertyChanged(BR.spamFilter);
             }
         });
     }
@@ -159,7 +160,7 @@ public class ChannelSpamFilterViewModel extends ViewModel {
 
     public void setChannelInfo(Channel channelInfo) {
         this.channelInfo = channelInfo;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.channelInfo);
     }
 
     @Bindable
@@ -169,7 +170,7 @@ public class ChannelSpamFilterViewModel extends ViewModel {
 
     public void setSpamFilter(ChannelSpamFilter spamFilter) {
         this.spamFilter = spamFilter;
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.spamFilter);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.common.LoadingDialog;
 import chat.nest.messenger.databinding.ChannelTelegramGuideActivityBinding;
@@ -106,7 +107,7 @@ public class ChannelTelegramGuideViewModel extends ViewModel {
 
     public void setBotName(String botName) {
         this.botName = botName;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.botName);
     }
 
     @Bindable
@@ -116,6 +117,6 @@ public class ChannelTelegramGuideViewModel extends ViewModel {
 
     public void setEncryptedKey(String encryptedKey) {
         this.encryptedKey = encryptedKey;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.encryptedKey);
     }
 }

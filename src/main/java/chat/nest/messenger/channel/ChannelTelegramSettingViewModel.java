@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.CustomLayoutDialog;
@@ -68,7 +69,7 @@ public class ChannelTelegramSettingViewModel extends ViewModel {
         serviceClient = new ServiceClient(activity);
         // Refreshes the bindings once all fields are set, so the first frame shows the parsed
         // values.
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     public void toggleUsable(View view) {
@@ -108,7 +109,7 @@ public class ChannelTelegramSettingViewModel extends ViewModel {
 
                 // Re-notifies the unchanged value so a switch the user already flipped snaps back
                 // to the stored state.
-                notifyPropertyChanged(238);
+                notifyPropertyChanged(BR.usable);
             }
         }, headers);
     }
@@ -146,7 +147,7 @@ public class ChannelTelegramSettingViewModel extends ViewModel {
 
                 // Re-notifies the unchanged value so the referral switch returns to the stored
                 // state after a failure.
-                notifyPropertyChanged(178);
+                notifyPropertyChanged(BR.referral);
             }
         }, headers);
     }
@@ -212,7 +213,7 @@ public class ChannelTelegramSettingViewModel extends ViewModel {
 
     public void setMaxMessagePerMinute(int maxMessagePerMinute) {
         this.maxMessagePerMinute = maxMessagePerMinute;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.maxMessagePerMinute);
     }
 
     @Bindable
@@ -222,7 +223,7 @@ public class ChannelTelegramSettingViewModel extends ViewModel {
 
     public void setUsable(boolean usable) {
         this.usable = usable;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.usable);
     }
 
     @Bindable
@@ -232,6 +233,6 @@ public class ChannelTelegramSettingViewModel extends ViewModel {
 
     public void setReferral(boolean referral) {
         this.referral = referral;
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.referral);
     }
 }

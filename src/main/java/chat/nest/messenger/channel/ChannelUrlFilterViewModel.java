@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.common.CustomLayoutDialog;
 import chat.nest.messenger.common.LoadingDialog;
@@ -178,7 +179,7 @@ public class ChannelUrlFilterViewModel extends ViewModel implements OnItemClickL
             }
         }
         this.filterType = filterType;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.filterType);
         spamFilter.setUrlFilterType(this.filterType);
         // A type without a list leaves the adapter holding the previous rows, but saveChanges
         // ignores them.
@@ -196,7 +197,7 @@ public class ChannelUrlFilterViewModel extends ViewModel implements OnItemClickL
 
     public void setChanged(boolean changed) {
         this.changed = changed;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.changed);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.blockchain.Balance;
 import chat.nest.messenger.blockchain.NestWallet;
@@ -61,7 +62,7 @@ public class ChannelWalletManageViewModel extends ViewModel implements OnItemCli
         assetList.setLayoutManager(linearLayoutManager);
         assetList.setAdapter(coinListAdapter = new CoinListAdapter(channelAssets, R.layout.channel_asset_manage_list_item, this));
 
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     @Override

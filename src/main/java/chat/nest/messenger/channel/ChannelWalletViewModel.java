@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.CustomLayoutDialog;
@@ -146,7 +147,7 @@ public class ChannelWalletViewModel extends ViewModel implements SwipeRefreshLay
         this.lastLastItem = null;
         requestTransaction(1, getCurrentRequestType());
 
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     /**
@@ -509,7 +510,7 @@ public class ChannelWalletViewModel extends ViewModel implements SwipeRefreshLay
 
     public void setChannelInfo(Channel channelInfo) {
         this.channelInfo = channelInfo;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.channelInfo);
     }
 
     @Bindable
@@ -519,7 +520,7 @@ public class ChannelWalletViewModel extends ViewModel implements SwipeRefreshLay
 
     public void setSelectedTab(int selectedTab) {
         this.selectedTab = selectedTab;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.selectedTab);
     }
 
     @Bindable
@@ -529,7 +530,7 @@ public class ChannelWalletViewModel extends ViewModel implements SwipeRefreshLay
 
     public void setCurrentTabName(String currentTabName) {
         this.currentTabName = currentTabName;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.currentTabName);
     }
 
     @Bindable
@@ -539,7 +540,7 @@ public class ChannelWalletViewModel extends ViewModel implements SwipeRefreshLay
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -549,7 +550,7 @@ public class ChannelWalletViewModel extends ViewModel implements SwipeRefreshLay
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -559,7 +560,7 @@ public class ChannelWalletViewModel extends ViewModel implements SwipeRefreshLay
 
     public void setCoin(Coin coin) {
         this.coin = coin;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.coin);
     }
 
     @Override

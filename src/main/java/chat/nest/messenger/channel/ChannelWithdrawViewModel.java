@@ -118,7 +118,7 @@ public class ChannelWithdrawViewModel extends ViewModel {
         setupValidator();
 
         // Raw binding id, not a BR constant; it refreshes whichever property that id maps to.
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     public void hideKeyboard(View view) {

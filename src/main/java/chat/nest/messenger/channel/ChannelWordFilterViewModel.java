@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.common.CustomLayoutDialog;
 import chat.nest.messenger.common.LoadingDialog;
@@ -142,7 +143,7 @@ public class ChannelWordFilterViewModel extends ViewModel implements OnItemClick
 
     public void setChannelInfo(Channel channelInfo) {
         this.channelInfo = channelInfo;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.channelInfo);
     }
 
     @Bindable
@@ -155,7 +156,7 @@ public class ChannelWordFilterViewModel extends ViewModel implements OnItemClick
         // editing words.
         setChanged(true);
         this.enabled = enabled;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.enabled);
         spamFilter.setWord(this.enabled);
     }
 
@@ -166,7 +167,7 @@ public class ChannelWordFilterViewModel extends ViewModel implements OnItemClick
 
     public void setChanged(boolean changed) {
         this.changed = changed;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.changed);
     }
 
     @Override

@@ -19,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.ad.AdBannerPagerAdapter;
 import chat.nest.messenger.ad.AdServiceManager;
@@ -856,7 +857,7 @@ public class ExploreViewModel extends ViewModel implements OnItemClickListener<P
         this.lastPage = lastPage;
         // Numeric ids are data binding field ids for the bindable properties: 116 lastPage, 5
         // adCount, 64 curPage. They must match the generated BR values.
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.lastPage);
     }
 
     @Bindable
@@ -866,7 +867,7 @@ public class ExploreViewModel extends ViewModel implements OnItemClickListener<P
 
     public void setAdCount(int adCount) {
         this.adCount = adCount;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.adCount);
     }
 
     @Bindable
@@ -876,6 +877,6 @@ public class ExploreViewModel extends ViewModel implements OnItemClickListener<P
 
     public void setCurPage(int curPage) {
         this.curPage = curPage;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.curPage);
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.LoadingDialog;
@@ -55,7 +56,7 @@ public class AutoDeleteSetupViewModel extends ViewModel {
         originalAfterMessageSentTime = afterMessageSentTime;
         allMessageReadText = TimerUtil.getTimerLabelFromValue(allMessageReadTime);
         afterMessageSentText = TimerUtil.getTimerLabelFromValue(afterMessageSentTime);
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     public void selectAllReadTimer(View view) {
@@ -152,7 +153,7 @@ public class AutoDeleteSetupViewModel extends ViewModel {
 
     public void setUsableAutoDelete(boolean usableAutoDelete) {
         this.usableAutoDelete = usableAutoDelete;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.usableAutoDelete);
     }
 
     @Bindable
@@ -162,7 +163,7 @@ public class AutoDeleteSetupViewModel extends ViewModel {
 
     public void setAllMessageReadText(String allMessageReadText) {
         this.allMessageReadText = allMessageReadText;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.allMessageReadText);
     }
 
     @Bindable
@@ -172,7 +173,7 @@ public class AutoDeleteSetupViewModel extends ViewModel {
 
     public void setAfterMessageSentText(String afterMessageSentText) {
         this.afterMessageSentText = afterMessageSentText;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.afterMessageSentText);
     }
 
     @Bindable
@@ -182,6 +183,6 @@ public class AutoDeleteSetupViewModel extends ViewModel {
 
     public void setChat(ChatRoom chat) {
         this.chat = chat;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.chat);
     }
 }

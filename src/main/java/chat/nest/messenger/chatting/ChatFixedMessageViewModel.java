@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.ContentViewManager;
@@ -30,7 +31,7 @@ public class ChatFixedMessageViewModel extends ViewModel {
         chat.parseString(getIntent().getStringExtra("chat"));
         message = new Message();
         message.parseString(getIntent().getStringExtra("message"));
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
         // The thumbnail needs chat to be parsed first, because loadImage checks its security
         // level.
         loadImage(message.getSenderThumbnailUrl());
@@ -43,7 +44,7 @@ public class ChatFixedMessageViewModel extends ViewModel {
 
     public void setChat(ChatRoom chat) {
         this.chat = chat;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.chat);
     }
 
     @Bindable
@@ -53,7 +54,7 @@ public class ChatFixedMessageViewModel extends ViewModel {
 
     public void setMessage(Message message) {
         this.message = message;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.message);
     }
 
     private void loadImage(String imageURL) {

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.AutoCompleteTextActionBarLayout;
@@ -439,6 +440,6 @@ public class ChatGroupAdminViewModel extends ViewModel implements AutoCompleteTe
         this.mode = mode;
         // 136 is the generated binding id for the mode property. It must match the data-binding BR
         // field, or the layout will not refresh.
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.mode);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.ImageUploadManager;
@@ -147,7 +148,7 @@ public class ChatGroupCreationViewModel extends ViewModel {
         this.groupName = fullName;
         // The numbers passed to notifyPropertyChanged here and below are generated binding ids.
         // They must stay in line with the BR fields of the bound properties.
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.groupName);
     }
 
     @Bindable
@@ -157,7 +158,7 @@ public class ChatGroupCreationViewModel extends ViewModel {
 
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
     @Bindable
@@ -165,7 +166,7 @@ public class ChatGroupCreationViewModel extends ViewModel {
 
     public void setDeleteOption(boolean deleteOption) {
         this.deleteOption = deleteOption;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.deleteOption);
     }
 
     @Bindable
@@ -173,7 +174,7 @@ public class ChatGroupCreationViewModel extends ViewModel {
 
     public void setDeleteTimerAllReadText(String deleteTimerAllReadText) {
         this.deleteTimerAllReadText = deleteTimerAllReadText;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.deleteTimerAllReadText);
     }
 
 
@@ -182,7 +183,7 @@ public class ChatGroupCreationViewModel extends ViewModel {
 
     public void setDeleteTimerAfterSentText(String deleteTimerAfterSentText) {
         this.deleteTimerAfterSentText = deleteTimerAfterSentText;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.deleteTimerAfterSentText);
     }
 
     @Bindable
@@ -190,7 +191,7 @@ public class ChatGroupCreationViewModel extends ViewModel {
 
     public void setSecurityLevel(int securityLevel) {
         this.securityLevel = securityLevel;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.securityLevel);
     }
 
     @Override

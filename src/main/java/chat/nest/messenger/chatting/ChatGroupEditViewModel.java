@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.ContentViewManager;
@@ -90,7 +91,7 @@ public class ChatGroupEditViewModel extends ViewModel implements ImageUploadMana
         String imgUri = groupInfo.getThumbnailUrl() != null ? groupInfo.getThumbnailUrl() : groupInfo.getImageUrl();
         loadImage(imgUri);
         // Refreshes every bound property after the constructor has set the fields directly.
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     private void loadImage(String imgUri) {
@@ -295,7 +296,7 @@ public class ChatGroupEditViewModel extends ViewModel implements ImageUploadMana
 
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
     @Bindable
@@ -305,7 +306,7 @@ public class ChatGroupEditViewModel extends ViewModel implements ImageUploadMana
 
     public void setGroupName(String groupName) {
         this.groupName = groupName;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.groupName);
     }
 
     @Bindable
@@ -315,7 +316,7 @@ public class ChatGroupEditViewModel extends ViewModel implements ImageUploadMana
 
     public void setGroupInfo(ChatRoom groupInfo) {
         this.groupInfo = groupInfo;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.groupInfo);
     }
 
     @Bindable
@@ -325,7 +326,7 @@ public class ChatGroupEditViewModel extends ViewModel implements ImageUploadMana
 
     public void setUsableAutoDelete(boolean usableAutoDelete) {
         this.usableAutoDelete = usableAutoDelete;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.usableAutoDelete);
     }
 
     @Bindable
@@ -335,7 +336,7 @@ public class ChatGroupEditViewModel extends ViewModel implements ImageUploadMana
 
     public void setAfterMessageSentText(String afterMessageSentText) {
         this.afterMessageSentText = afterMessageSentText;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.afterMessageSentText);
     }
 
     @Bindable
@@ -345,7 +346,7 @@ public class ChatGroupEditViewModel extends ViewModel implements ImageUploadMana
 
     public void setAllowInvite(boolean allowInvite) {
         this.allowInvite = allowInvite;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.allowInvite);
     }
 
     @Override

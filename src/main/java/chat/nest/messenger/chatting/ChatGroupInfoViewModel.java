@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.ContentViewManager;
@@ -103,7 +104,7 @@ public class ChatGroupInfoViewModel extends ViewModel implements OnItemLongClick
     private void setupGroupInfo() {
 
         // The count is written straight to the field without notifyPropertyChanged. The bound
-        // value therefore only shows once notifyPropertyChanged(254) below or onResume refreshes
+        // value therefore only shows once notifyPropertyChanged(BR.viewModel) below or onResume refreshes
         // it.
         SharedContentManager.getSharedContentCountForRoom(groupInfo.getRid(), sharedContentCount -> sharedMediaCount = sharedContentCount);
 
@@ -114,7 +115,7 @@ public class ChatGroupInfoViewModel extends ViewModel implements OnItemLongClick
         setLinkText("https://chat-link.example/g/" + groupInfo.getLink());
         setupTimer();
 
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
 
     }
 
@@ -197,7 +198,7 @@ public class ChatGroupInfoViewModel extends ViewModel implements OnItemLongClick
 
     public void setGroupInfo(ChatRoom groupInfo) {
         this.groupInfo = groupInfo;
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     @Bindable
@@ -216,7 +217,7 @@ public class ChatGroupInfoViewModel extends ViewModel implements OnItemLongClick
 
     public void setDeleteTimer(String deleteTimer) {
         this.deleteTimer = deleteTimer;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.deleteTimer);
     }
 
     @Bindable
@@ -226,7 +227,7 @@ public class ChatGroupInfoViewModel extends ViewModel implements OnItemLongClick
 
     public void setSharedMediaCount(int sharedMediaCount) {
         this.sharedMediaCount = sharedMediaCount;
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.sharedMediaCount);
     }
 
     @Bindable
@@ -236,7 +237,7 @@ public class ChatGroupInfoViewModel extends ViewModel implements OnItemLongClick
 
     public void setNotificationSetting(String notificationSetting) {
         this.notificationSetting = notificationSetting;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.notificationSetting);
     }
 
     @Bindable
@@ -246,7 +247,7 @@ public class ChatGroupInfoViewModel extends ViewModel implements OnItemLongClick
 
     public void setLinkText(String linkText) {
         this.linkText = linkText;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.linkText);
     }
 
     private void loadProfileImage(String url) {
@@ -378,7 +379,7 @@ public class ChatGroupInfoViewModel extends ViewModel implements OnItemLongClick
                     Log.e("MOVEATIL", "after link : " + groupInfo.isUsableLink());
                     // The UI refresh relies on editGroupSetting having updated groupInfo itself.
                     // This callback does not change it.
-                    notifyPropertyChanged(103);
+                    notifyPropertyChanged(BR.groupInfo);
                 }
 
                 @Override
@@ -613,7 +614,7 @@ public class ChatGroupInfoViewModel extends ViewModel implements OnItemLongClick
                 // instead of being refetched.
                 groupInfo.setMemberCount(groupInfo.getMemberCount() + data.getIntExtra("success", 0));
                 groupInfo.update();
-                notifyPropertyChanged(103);
+                notifyPropertyChanged(BR.groupInfo);
             }
 
             nextPage = 1;
@@ -658,7 +659,7 @@ public class ChatGroupInfoViewModel extends ViewModel implements OnItemLongClick
             setupTimer();
         } else if(requestCode == SETUP_GROUP_NAME && resultCode == Activity.RESULT_OK) {
             groupInfo.setRoomName(data.getStringExtra("newName"));
-            notifyPropertyChanged(103);
+            notifyPropertyChanged(BR.groupInfo);
         } else if(requestCode == SETUP_ADMIN_ONLY && resultCode == Activity.RESULT_OK) {
             // The room is reread from local storage, which the edit screen is assumed to have
             // updated. setupGroupInfo then rebuilds every label and the link.

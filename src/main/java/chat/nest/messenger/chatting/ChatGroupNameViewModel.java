@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.databinding.ChatGroupNameActivityBinding;
 import chat.nest.messenger.framework.ViewModel;
@@ -35,7 +36,7 @@ public class ChatGroupNameViewModel extends ViewModel {
         // Assumes the parsed room has a non-null room name, otherwise this throws. The initial
         // length counts untrimmed characters, while setRoomName counts trimmed ones.
         length = roomName.length();
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     @Override
@@ -71,7 +72,7 @@ public class ChatGroupNameViewModel extends ViewModel {
 
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
     @Bindable
@@ -81,7 +82,7 @@ public class ChatGroupNameViewModel extends ViewModel {
 
     public void setRoomName(String roomName) {
         this.roomName = roomName;
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.roomName);
         // Whitespace-only names give length 0 and are not ready, so blank names cannot be
         // submitted.
         if (this.roomName != null && this.roomName.trim().length() > 0) {
@@ -100,6 +101,6 @@ public class ChatGroupNameViewModel extends ViewModel {
 
     public void setLength(int length) {
         this.length = length;
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.length);
     }
 }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.Bindable;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.ContentViewManager;
@@ -118,7 +119,7 @@ public class ChatPersonalInfoViewModel extends ViewModel
             }
         }
 
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     /**
@@ -490,7 +491,7 @@ public class ChatPersonalInfoViewModel extends ViewModel
     public void setChat(ChatRoom chat)
     {
         this.chat = chat;
-        this.notifyPropertyChanged(47);
+        this.notifyPropertyChanged(BR.chat);
     }
 
     @Bindable
@@ -502,7 +503,7 @@ public class ChatPersonalInfoViewModel extends ViewModel
     public void setUser(User user)
     {
         this.user = user;
-        this.notifyPropertyChanged(243);
+        this.notifyPropertyChanged(BR.user);
     }
 
     @Bindable
@@ -514,7 +515,7 @@ public class ChatPersonalInfoViewModel extends ViewModel
     public void setSharedMediaCount(int sharedMediaCount)
     {
         this.sharedMediaCount = sharedMediaCount;
-        this.notifyPropertyChanged(200);
+        this.notifyPropertyChanged(BR.sharedMediaCount);
     }
 
     @Bindable
@@ -526,7 +527,7 @@ public class ChatPersonalInfoViewModel extends ViewModel
     public void setFullName(String fullName)
     {
         this.fullName = fullName;
-        this.notifyPropertyChanged(100);
+        this.notifyPropertyChanged(BR.fullName);
     }
 
     @Bindable
@@ -538,7 +539,7 @@ public class ChatPersonalInfoViewModel extends ViewModel
     public void setMyContact(int myContact)
     {
         this.myContact = myContact;
-        this.notifyPropertyChanged(140);
+        this.notifyPropertyChanged(BR.myContact);
     }
 
     /**
@@ -590,7 +591,7 @@ public class ChatPersonalInfoViewModel extends ViewModel
 
                 // Raises a change for the room so bound fields, such as the delete timer text,
                 // read the new values.
-                notifyPropertyChanged(72);
+                notifyPropertyChanged(BR.deleteTimerText);
             }
         }
     }

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.channel.ChannelEventActivity;
 import chat.nest.messenger.channel.ChannelInfoActivity;
@@ -373,9 +374,9 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
         if (chat.getSecurityLevel() != 2) {
             loadImage(user.getThumbnailUrl() != null ? user.getThumbnailUrl() : user.getProfileUrl(), binding.img);
         }
-        notifyPropertyChanged(140);
-        notifyPropertyChanged(130);
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.myContact);
+        notifyPropertyChanged(BR.memberIds);
+        notifyPropertyChanged(BR.roomName);
     }
 
     private void loadMyProfile() {
@@ -1634,7 +1635,7 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
                 @Override
                 public void onSuccess(JSONObject response) {
                     showToast(R.string.SETTING_CHANGED);
-                    notifyPropertyChanged(47);
+                    notifyPropertyChanged(BR.chat);
                 }
 
                 @Override
@@ -1647,7 +1648,7 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
                 @Override
                 void onSuccess(JSONObject response) {
                     showToast(R.string.SETTING_CHANGED);
-                    notifyPropertyChanged(47);
+                    notifyPropertyChanged(BR.chat);
                 }
 
                 @Override
@@ -1671,7 +1672,7 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
             public void onResponse(JSONObject response) {
                 newContact.insert();
                 targetContact = newContact;
-                notifyPropertyChanged(140);
+                notifyPropertyChanged(BR.myContact);
                 showToast(R.string.RESULT_SUCCESS_ADD_CONTACT);
             }
 
@@ -1690,7 +1691,7 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
             @Override
             public void onSuccess(Contact contact) {
                 targetContact = contact;
-                notifyPropertyChanged(140);
+                notifyPropertyChanged(BR.myContact);
                 showToast(R.string.DESCRIPTION_HIDE);
             }
 
@@ -2017,7 +2018,7 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
 
     public void setMode(Mode mode) {
         this.mode = mode;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.mode);
     }
 
     @Bindable
@@ -2027,7 +2028,7 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.keyword);
     }
 
     @Bindable
@@ -2037,7 +2038,7 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.message);
     }
 
     @Bindable
@@ -2088,7 +2089,7 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
 
     public void setActionPanel(boolean actionPanel) {
         this.actionPanel = actionPanel;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.actionPanel);
     }
 
     @Bindable
@@ -2097,7 +2098,7 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
     }
 
     private void setTotalSearchedMessage(int total) {
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.totalSearchedMessage);
     }
 
     @Bindable
@@ -2107,7 +2108,7 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
 
     private void setCurrentSearchingPosition(int position) {
         this.currentSearchingPosition = position;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.currentSearchingPosition);
     }
 
     @Bindable
@@ -2117,7 +2118,7 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
 
     private void setRewardAmount(String rewardAmount) {
         this.rewardAmount = rewardAmount;
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.rewardAmount);
     }
 
     // endregion

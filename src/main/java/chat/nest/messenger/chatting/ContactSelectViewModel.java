@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.channel.ChannelServiceManager;
 import chat.nest.messenger.comm.ServiceClient;
@@ -221,7 +222,7 @@ public class ContactSelectViewModel extends ViewModel implements AutoCompleteTex
         this.selectedCount = selectedCount;
         // The numeric ids are data-binding field ids, so they must match the generated BR values
         // for these properties.
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.selectedCount);
     }
 
     @Bindable
@@ -231,7 +232,7 @@ public class ContactSelectViewModel extends ViewModel implements AutoCompleteTex
 
     public void setGroup(boolean group) {
         this.group = group;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.group);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.AutoCompleteTextActionBarLayout;
@@ -273,7 +274,7 @@ public class FriendViewModel extends ViewModel implements AutoCompleteTextAction
     public void setKeyword(String keyword) {
         this.keyword = keyword;
         // The number 113 is the generated binding id used for the keyword property.
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.keyword);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.DownloadManager;
 import chat.nest.messenger.comm.ServiceClient;
@@ -211,6 +212,6 @@ public class MediaListViewModel extends ViewModel implements OnItemClickListener
 
 	public void setTitle(String title) {
 		this.title = title;
-		notifyPropertyChanged(228);
+		notifyPropertyChanged(BR.title);
 	}
 }

@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.DownloadManager;
 import chat.nest.messenger.comm.ServiceClient;
@@ -89,7 +90,7 @@ public class MediaViewModel extends ViewModel {
 				show(url);
 			}
 		}
-		notifyPropertyChanged(254);
+		notifyPropertyChanged(BR.viewModel);
 	}
 
 	public void share(){
@@ -199,7 +200,7 @@ public class MediaViewModel extends ViewModel {
 
 	public void setFullScreen(boolean fullScreen) {
 		this.fullScreen = fullScreen;
-		notifyPropertyChanged(101);
+		notifyPropertyChanged(BR.fullScreen);
 	}
 
 	@Bindable
@@ -209,7 +210,7 @@ public class MediaViewModel extends ViewModel {
 
 	public void setSharedMedia(boolean sharedMedia) {
 		this.sharedMedia = sharedMedia;
-		notifyPropertyChanged(199);
+		notifyPropertyChanged(BR.sharedMedia);
 	}
 
 	private Uri saveImage(Bitmap image) {

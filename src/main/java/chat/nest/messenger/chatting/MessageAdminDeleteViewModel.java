@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.framework.ViewModel;
 
 public class MessageAdminDeleteViewModel extends ViewModel {
@@ -56,7 +57,7 @@ public class MessageAdminDeleteViewModel extends ViewModel {
 
 	public void setDelete(boolean delete) {
 		this.delete = delete;
-		notifyPropertyChanged(67);
+		notifyPropertyChanged(BR.delete);
 	}
 
 	@Bindable
@@ -66,7 +67,7 @@ public class MessageAdminDeleteViewModel extends ViewModel {
 
 	public void setReport(boolean report) {
 		this.report = report;
-		notifyPropertyChanged(182);
+		notifyPropertyChanged(BR.report);
 	}
 
 	@Bindable
@@ -76,7 +77,7 @@ public class MessageAdminDeleteViewModel extends ViewModel {
 
 	public void setKick(boolean kick) {
 		this.kick = kick;
-		notifyPropertyChanged(114);
+		notifyPropertyChanged(BR.kick);
 	}
 
 	@Bindable
@@ -86,6 +87,6 @@ public class MessageAdminDeleteViewModel extends ViewModel {
 
 	public void setClear(boolean clear) {
 		this.clear = clear;
-		notifyPropertyChanged(51);
+		notifyPropertyChanged(BR.clear);
 	}
 }

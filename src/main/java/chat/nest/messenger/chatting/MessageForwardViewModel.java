@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.channel.ChannelListAdapter;
 import chat.nest.messenger.channel.ChannelServiceManager;
@@ -103,7 +104,7 @@ public class MessageForwardViewModel extends ViewModel {
 
         // The numeric id must match the generated binding id for "keyword", or the bound field
         // will not refresh.
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.keyword);
     }
 
     public void onResetClick(View v) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.ContentViewManager;
@@ -78,7 +79,7 @@ public class ContactEditViewModel extends ViewModel {
 
     public void setFirstName(String firstName) {
         this.firstName = firstName;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.firstName);
     }
 
     @Bindable
@@ -88,7 +89,7 @@ public class ContactEditViewModel extends ViewModel {
 
     public void setLastName(String lastName) {
         this.lastName = lastName;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.lastName);
     }
 
     @Bindable
@@ -98,7 +99,7 @@ public class ContactEditViewModel extends ViewModel {
 
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
     public void showProfileImage(View v) {

@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.chatting.ChatServiceManager;
 import chat.nest.messenger.common.ContentViewManager;
@@ -52,7 +53,7 @@ public class ContactInfoViewModel extends ViewModel {
 
     public void setFullName(String fullName) {
         this.fullName = fullName;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.fullName);
     }
 
     @Bindable
@@ -67,7 +68,7 @@ public class ContactInfoViewModel extends ViewModel {
 
     public void setMyContact(int myContact) {
         this.myContact = myContact;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.myContact);
     }
 
     public void onPersonalTalkButtonClick(View v) {

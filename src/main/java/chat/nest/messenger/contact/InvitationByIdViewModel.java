@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.FloatingActionButtonGroup;
@@ -105,7 +106,7 @@ public class InvitationByIdViewModel extends ViewModel implements OnItemClickLis
         this.ready = ready;
         // The numbers passed to notifyPropertyChanged are generated binding ids for the @Bindable
         // getters. They must match the generated BR class or the view will not refresh.
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
 
@@ -126,7 +127,7 @@ public class InvitationByIdViewModel extends ViewModel implements OnItemClickLis
             }
         }
         startTimer(id);
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountId);
     }
 
     @Bindable
@@ -136,7 +137,7 @@ public class InvitationByIdViewModel extends ViewModel implements OnItemClickLis
 
     public void setFirstName(String firstName) {
         this.firstName = firstName;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.firstName);
     }
 
 
@@ -147,7 +148,7 @@ public class InvitationByIdViewModel extends ViewModel implements OnItemClickLis
 
     public void setLastName(String lastName) {
         this.lastName = lastName;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.lastName);
     }
 
     /**

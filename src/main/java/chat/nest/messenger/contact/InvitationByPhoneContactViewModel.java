@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.FloatingActionButtonGroup;
@@ -80,7 +81,7 @@ public class InvitationByPhoneContactViewModel extends ViewModel {
      */
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
     @Bindable
@@ -90,7 +91,7 @@ public class InvitationByPhoneContactViewModel extends ViewModel {
 
     public void setFirstName(String firstName) {
         this.firstName = firstName;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.firstName);
     }
 
     @Bindable
@@ -100,7 +101,7 @@ public class InvitationByPhoneContactViewModel extends ViewModel {
 
     public void setLastName(String lastName) {
         this.lastName = lastName;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.lastName);
     }
 
 

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.chatting.ChatServiceManager;
 import chat.nest.messenger.comm.ServiceClient;
@@ -87,7 +88,7 @@ public class UserInfoViewModel extends ViewModel {
 
     public void setFullName(String fullName) {
         this.fullName = fullName;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.fullName);
     }
 
     @Bindable
@@ -97,7 +98,7 @@ public class UserInfoViewModel extends ViewModel {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -107,7 +108,7 @@ public class UserInfoViewModel extends ViewModel {
 
     public void setProfileUrl(String profileUrl) {
         this.profileUrl = profileUrl;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.profileUrl);
     }
 
     @Bindable
@@ -117,7 +118,7 @@ public class UserInfoViewModel extends ViewModel {
 
     public void setThumbnailUrl(String thumbnailUrl) {
         this.thumbnailUrl = thumbnailUrl;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.thumbnailUrl);
     }
 
     @Bindable
@@ -127,7 +128,7 @@ public class UserInfoViewModel extends ViewModel {
 
     public void setAccountId(String accountId) {
         this.accountId = accountId;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountId);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.databinding.Bindable;
 import androidx.viewpager.widget.ViewPager;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.databinding.MainWalletFragmentBinding;
 import chat.nest.messenger.framework.ViewModel;
@@ -56,7 +57,7 @@ public class MainWalletViewModel extends ViewModel<Activity, MainWalletFragmentB
             public void onPageSelected(int position) {
                 selectedTab = position;
                 // selectedTab binding id
-                notifyPropertyChanged(198);
+                notifyPropertyChanged(BR.selectedTab);
             }
 
             @Override
@@ -119,7 +120,7 @@ public class MainWalletViewModel extends ViewModel<Activity, MainWalletFragmentB
 
     public void setSelectedTab(int index) {
         selectedTab = index;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.selectedTab);
         // The page listener sets selectedTab again when the page really changes.
         pager.setCurrentItem(index);
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.databinding.NftFragmentBinding;
 import chat.nest.messenger.framework.ViewModel;
@@ -411,7 +412,7 @@ public class NFTViewModel extends ViewModel {
 
     public void setPlatform(String platform) {
         this.platform = platform;
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.platform);
     }
 
     @Bindable
@@ -421,7 +422,7 @@ public class NFTViewModel extends ViewModel {
 
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.status);
     }
 
     @Bindable
@@ -431,7 +432,7 @@ public class NFTViewModel extends ViewModel {
 
     public void setPrice(String price) {
         this.price = price;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.price);
     }
 
     @Bindable
@@ -441,6 +442,6 @@ public class NFTViewModel extends ViewModel {
 
     public void setSort(String sort) {
         this.sort = sort;
-        notifyPropertyChanged(210);
+        notifyPropertyChanged(BR.sort);
     }
 }

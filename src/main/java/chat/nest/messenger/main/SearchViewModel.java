@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.channel.ChannelHomeActivity;
 import chat.nest.messenger.channel.ChannelServiceManager;
@@ -280,7 +281,7 @@ public class SearchViewModel extends ViewModel implements AutoCompleteTextAction
     public void setHint(String hint) {
         this.hint = hint;
         // Notifies the binding so a hint change shows on screen after the view is bound.
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.hint);
     }
 
 

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.chatting.ContactSelectListAdapter;
 import chat.nest.messenger.common.KeyboardUtil;
@@ -233,7 +234,7 @@ public class ContactPickViewModel extends ViewModel implements OnItemClickListen
         syncSelection(dataList);
         adapter.setKeyword(keyword);
         adapter.setData(dataList);
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.keyword);
     }
 
     @Bindable
@@ -243,7 +244,7 @@ public class ContactPickViewModel extends ViewModel implements OnItemClickListen
 
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.fragment.app.FragmentActivity;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.databinding.SettingDataStorageActivityBinding;
 import chat.nest.messenger.framework.ViewModel;
 
@@ -19,7 +20,7 @@ public class DataStorageViewModel extends ViewModel {
         mediaAutoDownload = AppSettingManager.getBoolean(AppSettings.DATA_MEDIA_AUTO_DOWNLOAD);
 
         // Notifies the bound field id so the switch shows the stored auto-download value.
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     public void clearCache(View view) {
@@ -62,6 +63,6 @@ public class DataStorageViewModel extends ViewModel {
 
     public void setCacheUsageTotal(String cacheUsageTotal) {
         this.cacheUsageTotal = cacheUsageTotal;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.cacheUsageTotal);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.InvalidValueException;
@@ -54,7 +55,7 @@ public class EditIdViewModel extends ViewModel {
 
         // Refreshes the bindable property with id 254 after the id and public flag have been
         // loaded from the logged-in account.
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     private void initSetting() {
@@ -290,7 +291,7 @@ public class EditIdViewModel extends ViewModel {
      */
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
     @Bindable
@@ -314,7 +315,7 @@ public class EditIdViewModel extends ViewModel {
     // The link is always built from the current id; the argument is not used
     public void setLinkText(String linkText) {
         this.linkText = "https://link.example/p/" + id;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.linkText);
     }
 
     @Bindable
@@ -328,6 +329,6 @@ public class EditIdViewModel extends ViewModel {
     public void setIdPublic(boolean idPublic) {
         this.idPublic = idPublic;
         AppSettingManager.putBoolean(AppSettings.LOGGED_USER_ID_PUBLIC, idPublic);
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.idPublic);
     }
 }

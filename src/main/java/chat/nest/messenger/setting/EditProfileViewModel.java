@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.databinding.Bindable;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.CustomLayoutDialog;
@@ -268,7 +269,7 @@ public class EditProfileViewModel extends ViewModel{
 	}
 	public void setReady(boolean ready) {
 		this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
 	}
 
 	@Bindable
@@ -277,7 +278,7 @@ public class EditProfileViewModel extends ViewModel{
 	}
 	public void setValidateFirst(boolean validateFirst) {
 		this.validateFirst = validateFirst;
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.validateFirst);
 	}
 
 	@Bindable
@@ -286,7 +287,7 @@ public class EditProfileViewModel extends ViewModel{
 	}
 	public void setValidateLast(boolean validateLast) {
 		this.validateLast = validateLast;
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.validateLast);
 	}
 	
 	@Bindable
@@ -296,6 +297,6 @@ public class EditProfileViewModel extends ViewModel{
 
 	public void setAccountId(String accountId) {
 		this.accountId = accountId;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountId);
 	}
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.ButtonTextView;
@@ -87,7 +88,7 @@ public class LeaveCodeViewModel extends ViewModel {
         });
 
         setRemained("03:00");
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
         // The SMS is requested as soon as the screen opens. The countdown starts only when the
         // server responds.
         requestAuthCode();
@@ -403,7 +404,7 @@ public class LeaveCodeViewModel extends ViewModel {
         this.remained = remained;
         // The literal ids passed to notifyPropertyChanged have to match the generated binding ids
         // for remained and ready.
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.remained);
     }
 
     @Bindable
@@ -413,7 +414,7 @@ public class LeaveCodeViewModel extends ViewModel {
 
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
     @Bindable

@@ -24,7 +24,7 @@ public class MarketingInfoViewModel extends ViewModel {
         agreed = AppSettingManager.getInt(AppSettings.AGREE_AD) == 1;
 
         // Notifies every bound property so the layout picks up the loaded value.
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     public void toggleAgree(View view) {

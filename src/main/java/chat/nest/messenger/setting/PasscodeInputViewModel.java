@@ -66,7 +66,7 @@ public class PasscodeInputViewModel extends ViewModel {
         }
 
         // Notifies every bound property once the text and state are set up.
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     /**

@@ -45,7 +45,7 @@ public class PasscodeLockViewModel extends ViewModel {
         showPasscodeClearAllChatChange = passcodeClearAllChatEnable ? View.VISIBLE : View.GONE;
 
         // Notifies every bound property after loading from settings.
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
 

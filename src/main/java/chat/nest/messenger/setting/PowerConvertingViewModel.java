@@ -59,7 +59,7 @@ public class PowerConvertingViewModel extends ViewModel {
         minimal = getIntent().getIntExtra("minimal", 0);
 
         // Notifies every bound property after the intent values are read.
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
 
         setupValidator();
     }

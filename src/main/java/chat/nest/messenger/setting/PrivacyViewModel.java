@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.CustomLayoutDialog;
@@ -44,7 +45,7 @@ public class PrivacyViewModel extends ViewModel {
         initSetting();
         syncFromServer();
         // Refreshes every bound property so the layout reflects the values just loaded.
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     private void initSetting() {
@@ -243,7 +244,7 @@ public class PrivacyViewModel extends ViewModel {
 
         this.useSyncContact = useSyncContact;
         setupSyncContact(useSyncContact);
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.useSyncContact);
     }
 
     @Bindable
@@ -255,7 +256,7 @@ public class PrivacyViewModel extends ViewModel {
         this.allowGroupInviteString = string;
         // These integer ids must match the generated binding ids for each property, or the view
         // will not refresh.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.allowGroupInviteString);
     }
 
     @Bindable
@@ -265,7 +266,7 @@ public class PrivacyViewModel extends ViewModel {
 
     public void setAllowChannelInviteString(String string) {
         this.allowChannelInviteString = string;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.allowChannelInviteString);
     }
 
     @Bindable
@@ -275,6 +276,6 @@ public class PrivacyViewModel extends ViewModel {
 
     public void setLastSync(String lastSnc) {
         this.lastSync = lastSnc;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.lastSync);
     }
 }

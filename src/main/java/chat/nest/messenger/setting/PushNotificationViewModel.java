@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.common.CustomLayoutDialog;
 import chat.nest.messenger.framework.ViewModel;
@@ -67,7 +68,7 @@ public class PushNotificationViewModel extends ViewModel {
         // A single notify with id 254 stands in for refreshing every bound switch after the bulk
         // load; if that id does not match a binding that rereads all getters, the switches keep
         // their defaults.
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     public void confirmReset(View v) {
@@ -130,7 +131,7 @@ public class PushNotificationViewModel extends ViewModel {
         this.pushNewMessageAlarm = pushNewMessageAlarm;
         // 173 is the binding id for this switch; the children use 174 to 176. Each setter must
         // notify the id of the field it changes or the switch on screen goes stale.
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.pushNewMessageAlarm);
         AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_NEW_MESSAGE_ALARM, pushNewMessageAlarm);
 
         if (pushNewMessageAlarm == false) {
@@ -140,9 +141,9 @@ public class PushNotificationViewModel extends ViewModel {
             pushNewMessageSound = false;
             pushNewMessageVibration = false;
 
-            notifyPropertyChanged(174);
-            notifyPropertyChanged(175);
-            notifyPropertyChanged(176);
+            notifyPropertyChanged(BR.pushNewMessagePreview);
+            notifyPropertyChanged(BR.pushNewMessageSound);
+            notifyPropertyChanged(BR.pushNewMessageVibration);
 
             AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_NEW_MESSAGE_PREVIEW, false);
             AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_NEW_MESSAGE_SOUND, false);
@@ -161,7 +162,7 @@ public class PushNotificationViewModel extends ViewModel {
      */
     public void setPushNewMessagePreview(boolean pushNewMessagePreview) {
         this.pushNewMessagePreview = pushNewMessagePreview;
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.pushNewMessagePreview);
         AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_NEW_MESSAGE_PREVIEW, pushNewMessagePreview);
 
         if (pushNewMessagePreview == true && pushNewMessageAlarm == false) {
@@ -169,7 +170,7 @@ public class PushNotificationViewModel extends ViewModel {
             // rerunning the child cascade.
             pushNewMessageAlarm = true;
 
-            notifyPropertyChanged(173);
+            notifyPropertyChanged(BR.pushNewMessageAlarm);
 
             AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_NEW_MESSAGE_ALARM, true);
         }
@@ -182,13 +183,13 @@ public class PushNotificationViewModel extends ViewModel {
 
     public void setPushNewMessageSound(boolean pushNewMessageSound) {
         this.pushNewMessageSound = pushNewMessageSound;
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.pushNewMessageSound);
         AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_NEW_MESSAGE_SOUND, pushNewMessageSound);
 
         if (pushNewMessageSound == true && pushNewMessageAlarm == false) {
             pushNewMessageAlarm = true;
 
-            notifyPropertyChanged(173);
+            notifyPropertyChanged(BR.pushNewMessageAlarm);
 
             AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_NEW_MESSAGE_ALARM, true);
         }
@@ -201,13 +202,13 @@ public class PushNotificationViewModel extends ViewModel {
 
     public void setPushNewMessageVibration(boolean pushNewMessageVibration) {
         this.pushNewMessageVibration = pushNewMessageVibration;
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.pushNewMessageVibration);
         AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_NEW_MESSAGE_VIBRATION, pushNewMessageVibration);
 
         if (pushNewMessageVibration == true && pushNewMessageAlarm == false) {
             pushNewMessageAlarm = true;
 
-            notifyPropertyChanged(173);
+            notifyPropertyChanged(BR.pushNewMessageAlarm);
 
             AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_NEW_MESSAGE_ALARM, true);
         }
@@ -224,7 +225,7 @@ public class PushNotificationViewModel extends ViewModel {
      */
     public void setPushGroupMessageAlarm(boolean pushGroupMessageAlarm) {
         this.pushGroupMessageAlarm = pushGroupMessageAlarm;
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.pushGroupMessageAlarm);
         AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_GROUP_MESSAGE_ALARM, pushGroupMessageAlarm);
 
         if (pushGroupMessageAlarm == false) {
@@ -232,9 +233,9 @@ public class PushNotificationViewModel extends ViewModel {
             pushGroupMessageSound = false;
             pushGroupMessageVibration = false;
 
-            notifyPropertyChanged(168);
-            notifyPropertyChanged(169);
-            notifyPropertyChanged(170);
+            notifyPropertyChanged(BR.pushGroupMessagePreview);
+            notifyPropertyChanged(BR.pushGroupMessageSound);
+            notifyPropertyChanged(BR.pushGroupMessageVibration);
 
             AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_GROUP_MESSAGE_PREVIEW, false);
             AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_GROUP_MESSAGE_SOUND, false);
@@ -252,13 +253,13 @@ public class PushNotificationViewModel extends ViewModel {
      */
     public void setPushGroupMessagePreview(boolean pushGroupMessagePreview) {
         this.pushGroupMessagePreview = pushGroupMessagePreview;
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.pushGroupMessagePreview);
         AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_GROUP_MESSAGE_PREVIEW, pushGroupMessagePreview);
 
         if (pushGroupMessagePreview == true && pushGroupMessageAlarm == false) {
             pushGroupMessageAlarm = true;
 
-            notifyPropertyChanged(167);
+            notifyPropertyChanged(BR.pushGroupMessageAlarm);
 
             AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_GROUP_MESSAGE_ALARM, true);
         }
@@ -271,13 +272,13 @@ public class PushNotificationViewModel extends ViewModel {
 
     public void setPushGroupMessageSound(boolean pushGroupMessageSound) {
         this.pushGroupMessageSound = pushGroupMessageSound;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.pushGroupMessageSound);
         AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_GROUP_MESSAGE_SOUND, pushGroupMessageSound);
 
         if (pushGroupMessageSound == true && pushGroupMessageAlarm == false) {
             pushGroupMessageAlarm = true;
 
-            notifyPropertyChanged(167);
+            notifyPropertyChanged(BR.pushGroupMessageAlarm);
 
             AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_GROUP_MESSAGE_ALARM, true);
         }
@@ -290,13 +291,13 @@ public class PushNotificationViewModel extends ViewModel {
 
     public void setPushGroupMessageVibration(boolean pushGroupMessageVibration) {
         this.pushGroupMessageVibration = pushGroupMessageVibration;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.pushGroupMessageVibration);
         AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_GROUP_MESSAGE_VIBRATION, pushGroupMessageVibration);
 
         if (pushGroupMessageVibration == true && pushGroupMessageAlarm == false) {
             pushGroupMessageAlarm = true;
 
-            notifyPropertyChanged(167);
+            notifyPropertyChanged(BR.pushGroupMessageAlarm);
 
             AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_GROUP_MESSAGE_ALARM, true);
         }
@@ -313,7 +314,7 @@ public class PushNotificationViewModel extends ViewModel {
      */
     public void setPushChannelAlarm(boolean pushChannelAlarm) {
         this.pushChannelAlarm = pushChannelAlarm;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.pushChannelAlarm);
         AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_CHANNEL_MESSAGE_ALARM, pushChannelAlarm);
 
         if (pushChannelAlarm == false) {
@@ -321,9 +322,9 @@ public class PushNotificationViewModel extends ViewModel {
             pushChannelSound = false;
             pushChannelVibration = false;
 
-            notifyPropertyChanged(164);
-            notifyPropertyChanged(165);
-            notifyPropertyChanged(166);
+            notifyPropertyChanged(BR.pushChannelPreview);
+            notifyPropertyChanged(BR.pushChannelSound);
+            notifyPropertyChanged(BR.pushChannelVibration);
 
             AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_CHANNEL_MESSAGE_PREVIEW, false);
             AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_CHANNEL_MESSAGE_SOUND, false);
@@ -341,13 +342,13 @@ public class PushNotificationViewModel extends ViewModel {
      */
     public void setPushChannelPreview(boolean pushChannelPreview) {
         this.pushChannelPreview = pushChannelPreview;
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.pushChannelPreview);
         AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_CHANNEL_MESSAGE_PREVIEW, pushChannelPreview);
 
         if (pushChannelPreview == true && pushChannelAlarm == false) {
             pushChannelAlarm = true;
 
-            notifyPropertyChanged(163);
+            notifyPropertyChanged(BR.pushChannelAlarm);
 
             AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_CHANNEL_MESSAGE_ALARM, true);
         }
@@ -360,13 +361,13 @@ public class PushNotificationViewModel extends ViewModel {
 
     public void setPushChannelSound(boolean pushChannelSound) {
         this.pushChannelSound = pushChannelSound;
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.pushChannelSound);
         AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_CHANNEL_MESSAGE_SOUND, pushChannelSound);
 
         if (pushChannelSound == true && pushChannelAlarm == false) {
             pushChannelAlarm = true;
 
-            notifyPropertyChanged(163);
+            notifyPropertyChanged(BR.pushChannelAlarm);
 
             AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_CHANNEL_MESSAGE_ALARM, true);
         }
@@ -379,13 +380,13 @@ public class PushNotificationViewModel extends ViewModel {
 
     public void setPushChannelVibration(boolean pushChannelVibration) {
         this.pushChannelVibration = pushChannelVibration;
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.pushChannelVibration);
         AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_CHANNEL_MESSAGE_VIBRATION, pushChannelVibration);
 
         if (pushChannelVibration == true && pushChannelAlarm == false) {
             pushChannelAlarm = true;
 
-            notifyPropertyChanged(163);
+            notifyPropertyChanged(BR.pushChannelAlarm);
 
             AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_CHANNEL_MESSAGE_ALARM, true);
         }
@@ -401,7 +402,7 @@ public class PushNotificationViewModel extends ViewModel {
      */
     public void setPushInAppSound(boolean pushInAppSound) {
         this.pushInAppSound = pushInAppSound;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.pushInAppSound);
         AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_IN_APP_SOUND, pushInAppSound);
     }
 
@@ -412,7 +413,7 @@ public class PushNotificationViewModel extends ViewModel {
 
     public void setPushInAppVibration(boolean pushInAppVibration) {
         this.pushInAppVibration = pushInAppVibration;
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.pushInAppVibration);
         AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_IN_APP_VIBRATION, pushInAppVibration);
     }
 }

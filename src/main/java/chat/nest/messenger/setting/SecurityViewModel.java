@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.framework.ViewModel;
 
 /**
@@ -56,7 +57,7 @@ public class SecurityViewModel extends ViewModel {
     public void setLockEnable(boolean lockEnable) {
         this.lockEnable = lockEnable;
 
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.lockEnable);
     }
 
     @Override

@@ -21,6 +21,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.ContentViewManager;
@@ -118,7 +119,7 @@ public class SettingViewModel extends ViewModel {
         userProfileURL = AccountManager.getLoggedUser().getProfileUrl();
         userThumbnailURL = AccountManager.getLoggedUser().getThumbnailUrl();
         isMainAccount = AccountManager.getLoggedUser().isMainAccount();
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     private void setLevelInfo(){
@@ -269,11 +270,11 @@ public class SettingViewModel extends ViewModel {
         }
         initSettings();
         setLevelInfo();
-        notifyPropertyChanged(248);
-        notifyPropertyChanged(244);
-        notifyPropertyChanged(245);
-        notifyPropertyChanged(249);
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.userName);
+        notifyPropertyChanged(BR.userId);
+        notifyPropertyChanged(BR.userIdPublic);
+        notifyPropertyChanged(BR.userPhoneNumber);
+        notifyPropertyChanged(BR.mainAccount);
 
         CircleImageView profileImg = activity.findViewById(R.id.profile_img);
         // The thumbnail is preferred. The full image URL is used only when no thumbnail is stored.
@@ -724,7 +725,7 @@ public class SettingViewModel extends ViewModel {
      */
     public void setUserLevel(int userLevel) {
         this.userLevel = userLevel;
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.userLevel);
     }
 
     @Bindable
@@ -734,7 +735,7 @@ public class SettingViewModel extends ViewModel {
 
     public void setUserPower(int userPower) {
         this.userPower = userPower;
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.userPower);
     }
 
     @Bindable
@@ -744,7 +745,7 @@ public class SettingViewModel extends ViewModel {
 
     public void setNextPower(int nextPower) {
         this.nextPower = nextPower;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.nextPower);
     }
 
     @Bindable
@@ -754,7 +755,7 @@ public class SettingViewModel extends ViewModel {
 
     public void setProgress(int progress) {
         this.progress = progress;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.progress);
     }
 
     @Bindable
@@ -764,7 +765,7 @@ public class SettingViewModel extends ViewModel {
 
     public void setUserLevelIcon(String userLevelIcon) {
         this.userLevelIcon = userLevelIcon;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.userLevelIcon);
     }
 
     private interface OnCheckWalletState {

@@ -123,7 +123,7 @@ public class UserPowerViewModel extends ViewModel {
         requestHistory(1);
 
         // Property id 254 is passed as a raw number rather than a BR constant.
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     private void requestHistory(int page) {

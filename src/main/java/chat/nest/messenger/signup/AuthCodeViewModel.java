@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.ButtonTextView;
@@ -112,7 +113,7 @@ public class AuthCodeViewModel extends ViewModel {
         });
 
         setRemained("03:00");
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
         // The SMS is requested as soon as the screen opens. The countdown starts only when the
         // server responds.
         requestAuthCode();
@@ -376,7 +377,7 @@ public class AuthCodeViewModel extends ViewModel {
 
     public void setRemained(String remained) {
         this.remained = remained;
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.remained);
     }
 
     @Bindable
@@ -386,7 +387,7 @@ public class AuthCodeViewModel extends ViewModel {
 
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
     @Bindable

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.common.OnItemClickListener;
 import chat.nest.messenger.databinding.SignupCountrySelectActivityBinding;
 import chat.nest.messenger.framework.ViewModel;
@@ -47,7 +48,7 @@ public class CountrySelectViewModel extends ViewModel implements OnItemClickList
     public void setKeyword(String keyword) {
         this.keyword = keyword;
         adapter.setData(Country.filter(Country.class, "Name like ?", new String[]{"%" + keyword + "%"}, "Name ASC"));
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.keyword);
     }
 
     public void onResetClick(View v) {

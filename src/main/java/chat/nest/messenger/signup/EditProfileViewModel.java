@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.ImageUploadManager;
@@ -131,7 +132,7 @@ public class EditProfileViewModel extends ViewModel {
         }, binding.profilePicture);
 
         setupValidators(binding);
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     private void setupValidators(SignupEditProfileBinding binding) {
@@ -498,7 +499,7 @@ public class EditProfileViewModel extends ViewModel {
 
     public void setLinkText(String linkText) {
         this.linkText = linkText;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.linkText);
     }
 
     @Bindable
@@ -513,7 +514,7 @@ public class EditProfileViewModel extends ViewModel {
 
     public void setUseSyncContact(boolean useSyncContact) {
         this.useSyncContact = useSyncContact;
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.useSyncContact);
     }
 
     @Bindable
@@ -523,6 +524,6 @@ public class EditProfileViewModel extends ViewModel {
 
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 }

@@ -22,6 +22,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.fragment.app.FragmentActivity;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.InvalidValueException;
@@ -281,7 +282,7 @@ public class PhoneNumberViewModel extends ViewModel {
         this.phoneNumber = phoneNumber;
         // Data-binding field ids are given as raw numbers, so they must match the generated BR
         // values for these properties.
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.phoneNumber);
     }
 
     @Bindable
@@ -293,7 +294,7 @@ public class PhoneNumberViewModel extends ViewModel {
     public void setReady(boolean r)
     {
         ready = r;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
     @Bindable
@@ -303,7 +304,7 @@ public class PhoneNumberViewModel extends ViewModel {
 
     public void setAgreeTerms(boolean agreeTerms) {
         this.agreeTerms = agreeTerms;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.agreeTerms);
     }
 
     @Bindable
@@ -313,7 +314,7 @@ public class PhoneNumberViewModel extends ViewModel {
 
     public void setAgreePrivacy(boolean agreePrivacy) {
         this.agreePrivacy = agreePrivacy;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.agreePrivacy);
     }
 
     public void startCountrySelectActivity(View v){

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import chat.nest.messenger.NestApplication;
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.blockchain.Balance;
 import chat.nest.messenger.blockchain.NestWallet;
@@ -149,7 +150,7 @@ public class AssetDetailViewModel extends ViewModel implements SwipeRefreshLayou
         lastLastItem = null;
         requestTransaction(1, getCurrentRequestType());
 
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     /**
@@ -381,7 +382,7 @@ public class AssetDetailViewModel extends ViewModel implements SwipeRefreshLayou
 
     public void setSelectedTab(int selectedTab) {
         this.selectedTab = selectedTab;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.selectedTab);
     }
 
     @Bindable
@@ -391,7 +392,7 @@ public class AssetDetailViewModel extends ViewModel implements SwipeRefreshLayou
 
     public void setCurrentTabName(String currentTabName) {
         this.currentTabName = currentTabName;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.currentTabName);
     }
 
     @Bindable
@@ -401,7 +402,7 @@ public class AssetDetailViewModel extends ViewModel implements SwipeRefreshLayou
 
     public void setCoin(Coin coin) {
         this.coin = coin;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.coin);
     }
 
     @Bindable
@@ -411,7 +412,7 @@ public class AssetDetailViewModel extends ViewModel implements SwipeRefreshLayou
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.address);
     }
 
     @Override
@@ -426,7 +427,7 @@ public class AssetDetailViewModel extends ViewModel implements SwipeRefreshLayou
             @Override
             public void exec(Balance balance) {
                 coin.setBalance(balance.toFormatted(coin.getDecimal()));
-                notifyPropertyChanged(56);
+                notifyPropertyChanged(BR.coin);
             }
 
             @Override
@@ -457,7 +458,7 @@ public class AssetDetailViewModel extends ViewModel implements SwipeRefreshLayou
                 @Override
                 public void exec(Balance balance) {
                     coin.setBalance(balance.toFormatted(coin.getDecimal()));
-                    notifyPropertyChanged(56);
+                    notifyPropertyChanged(BR.coin);
                 }
 
                 @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.common.ItemTouchHelperCallback;
 import chat.nest.messenger.common.OnItemSingleClickListener;
@@ -186,7 +187,7 @@ public class AssetManageViewModel extends ViewModel {
      */
     public void setMode(int mode) {
         this.mode = mode;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.mode);
         if (mode == MODE_NORMAL) {
             adapter.setEditMode(false);
         } else {

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import androidx.core.content.FileProvider;
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.blockchain.NestWallet;
 import chat.nest.messenger.common.CustomLayoutDialog;
@@ -58,7 +59,7 @@ public class AssetQRViewModel extends ViewModel
 		loadImage(coin.getCoinImageUrl(), R.id.coinImage);
 		// Raw binding id; it must match the generated BR constant, so it has to be updated if the
 		// bindable properties change.
-		notifyPropertyChanged(254);
+		notifyPropertyChanged(BR.viewModel);
     }
 
 	public void copyAddress(View view)
@@ -168,7 +169,7 @@ public class AssetQRViewModel extends ViewModel
     public void setCoin(Coin coin)
     {
         this.coin	=	coin;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.coin);
     }
 	
 	@Bindable
@@ -180,6 +181,6 @@ public class AssetQRViewModel extends ViewModel
     public void setAddress(String address)
     {
         this.address	=	address;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.address);
     }
 }

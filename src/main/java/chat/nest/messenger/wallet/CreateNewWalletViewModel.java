@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.common.CustomLayoutDialog;
 import chat.nest.messenger.framework.ViewModel;
@@ -60,6 +61,6 @@ public class CreateNewWalletViewModel  extends ViewModel
     {
         this.agreed	=	agreed;
         // Raw binding id 15 must match the generated BR constant for agreed.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.agreed);
     }
 }

@@ -36,7 +36,7 @@ public class TransactionConfirmationViewModel extends ViewModel {
         // Missing confirmation count defaults to 0.
         confirmation = getIntent().getIntExtra("confirmation", 0);
 
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     public void onTxIdClick(View view){

@@ -103,7 +103,7 @@ public class TransactionDetailViewModel extends ViewModel {
             getTransaction(txId);
         }
 
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     /**

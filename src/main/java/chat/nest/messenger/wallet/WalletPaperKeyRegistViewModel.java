@@ -12,6 +12,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.blockchain.NestWallet;
 import chat.nest.messenger.blockchain.callback.BooleanCallbackEvent;
@@ -42,7 +43,7 @@ public class WalletPaperKeyRegistViewModel extends ViewModel {
     public WalletPaperKeyRegistViewModel(Activity activity, WalletPaperKeyRegistActivityBinding binding) {
         super(activity, binding);
         bySetting = getIntent().getBooleanExtra("setting", false);
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     public void captureQR(View view) {
@@ -210,6 +211,6 @@ public class WalletPaperKeyRegistViewModel extends ViewModel {
 
     public void setBySetting(boolean bySetting) {
         this.bySetting = bySetting;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.bySetting);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.blockchain.NestWallet;
 import chat.nest.messenger.common.InvalidValueException;
@@ -47,7 +48,7 @@ public class WalletPaperKeyTypingViewModel extends ViewModel {
         }
 
         setupValidators();
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     private void setupValidators() {
@@ -178,6 +179,6 @@ public class WalletPaperKeyTypingViewModel extends ViewModel {
 
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.blockchain.NestWallet;
 import chat.nest.messenger.databinding.WalletPaperKeyActivityBinding;
@@ -45,7 +46,7 @@ public class WalletPaperKeyViewModel extends ViewModel {
             });
         }
 
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     private void loadPaperKey() {
@@ -81,7 +82,7 @@ public class WalletPaperKeyViewModel extends ViewModel {
 
     public void setPaperKey(String[] paperKey) {
         this.paperKey = paperKey;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.paperKey);
     }
 
     @Bindable
@@ -91,7 +92,7 @@ public class WalletPaperKeyViewModel extends ViewModel {
 
     public void setShow(boolean show) {
         this.show = show;
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.show);
     }
 
     @Bindable
@@ -101,6 +102,6 @@ public class WalletPaperKeyViewModel extends ViewModel {
 
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 }

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.blockchain.NestWallet;
 import chat.nest.messenger.common.ButtonTextView;
@@ -111,7 +112,7 @@ public class WalletPasswordViewModel extends ViewModel {
             textView_ask.setText(R.string.INPUT_WALLET_PASSCODE);
         }
 
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     private void initPasscodeInput() {
@@ -262,6 +263,6 @@ public class WalletPasswordViewModel extends ViewModel {
 
     public void setMode(int mode) {
         this.mode = mode;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.mode);
     }
 }

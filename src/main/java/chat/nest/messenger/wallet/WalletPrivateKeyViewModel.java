@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.blockchain.NestWallet;
 import chat.nest.messenger.common.CustomLayoutDialog;
@@ -31,7 +32,7 @@ public class WalletPrivateKeyViewModel extends ViewModel {
 
         walletPrivateKey = NestWallet.getInstance().getPrivateKey(coin);
 
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     public void copyAddress(View view) {
@@ -97,7 +98,7 @@ public class WalletPrivateKeyViewModel extends ViewModel {
 
     public void setWalletPrivateKey(String walletPrivateKey) {
         this.walletPrivateKey = walletPrivateKey;
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.walletPrivateKey);
     }
 
     @Bindable
@@ -107,7 +108,7 @@ public class WalletPrivateKeyViewModel extends ViewModel {
 
     public void setCoin(Coin coin) {
         this.coin = coin;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.coin);
     }
 
     @Bindable
@@ -117,6 +118,6 @@ public class WalletPrivateKeyViewModel extends ViewModel {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.address);
     }
 }

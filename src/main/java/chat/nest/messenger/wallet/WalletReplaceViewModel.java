@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.databinding.WalletReplaceActivityBinding;
 import chat.nest.messenger.framework.ViewModel;
 
@@ -19,7 +20,7 @@ public class WalletReplaceViewModel extends ViewModel {
 
         mnemonic = getIntent().getStringExtra("paperKey");
 
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     public void replace(View view) {
@@ -45,6 +46,6 @@ public class WalletReplaceViewModel extends ViewModel {
 
     public void setAgreed(boolean agreed) {
         this.agreed = agreed;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.agreed);
     }
 }

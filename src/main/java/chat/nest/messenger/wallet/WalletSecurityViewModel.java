@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.blockchain.NestWallet;
 import chat.nest.messenger.databinding.WalletSecurityActivityBinding;
 import chat.nest.messenger.framework.ViewModel;
@@ -25,7 +26,7 @@ public class WalletSecurityViewModel extends ViewModel {
         coin = new Coin();
         coin.parseString(getIntent().getStringExtra("coin"));
 
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     public void onPrivateKey(View view) {
@@ -72,6 +73,6 @@ public class WalletSecurityViewModel extends ViewModel {
 
     public void setCoin(Coin coin) {
         this.coin = coin;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.coin);
     }
 }

@@ -426,7 +426,7 @@ public class WalletViewModel extends ViewModel implements OnItemClickListener<Co
 
         // Notifies the raw binding id 254 instead of a named BR field. That id is tied to the
         // generated BR class.
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
 
         if (Coin.inSyncRevision < 0) {
             if (NestApplication.mainActivity.viewModel.getTabIndex() == 3) {

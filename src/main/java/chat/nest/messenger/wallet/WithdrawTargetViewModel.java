@@ -20,6 +20,7 @@ import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.blockchain.NestWallet;
 import chat.nest.messenger.channel.ChannelWithdrawActivity;
@@ -127,7 +128,7 @@ public class WithdrawTargetViewModel extends ViewModel implements OnItemClickLis
 
         setupValidator();
 
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     private void setupValidator()
@@ -352,7 +353,7 @@ public class WithdrawTargetViewModel extends ViewModel implements OnItemClickLis
     public void setSelectedTab(int selectedTab)
     {
         this.selectedTab = selectedTab;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.selectedTab);
     }
 
     @Bindable
@@ -364,7 +365,7 @@ public class WithdrawTargetViewModel extends ViewModel implements OnItemClickLis
     public void setReady(boolean ready)
     {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
     @Bindable
@@ -376,7 +377,7 @@ public class WithdrawTargetViewModel extends ViewModel implements OnItemClickLis
     public void setTargetAddress(String targetAddress)
     {
         this.targetAddress = targetAddress;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.targetAddress);
     }
 
     @Bindable
@@ -388,7 +389,7 @@ public class WithdrawTargetViewModel extends ViewModel implements OnItemClickLis
     public void setShowMe(boolean showMe)
     {
         this.showMe = showMe;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.showMe);
     }
 
     @Bindable
@@ -398,7 +399,7 @@ public class WithdrawTargetViewModel extends ViewModel implements OnItemClickLis
 
     public void setMyAccounts(Account myAccounts) {
         this.myAccounts = myAccounts;
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.myAccounts);
     }
 
     @Bindable
@@ -408,6 +409,6 @@ public class WithdrawTargetViewModel extends ViewModel implements OnItemClickLis
 
     public void setCoin(Coin coin) {
         this.coin = coin;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.coin);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 
+import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
 import chat.nest.messenger.blockchain.Balance;
 import chat.nest.messenger.blockchain.NestWallet;
@@ -91,7 +92,7 @@ public class WithdrawViewModel extends ViewModel {
             getProfileByAddress();
             // The getter reads the address from the intent, so binding is told to redraw it at
             // once, before the profile lookup returns.
-            notifyPropertyChanged(223);
+            notifyPropertyChanged(BR.targetAddress);
         }
 
         if (targetUser != null && !TextUtils.isEmpty(targetUser.getThumbnailUrl())) {
@@ -102,7 +103,7 @@ public class WithdrawViewModel extends ViewModel {
 
         setupValidator();
 
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     public void hideKeyboard(View view) {
@@ -237,7 +238,7 @@ public class WithdrawViewModel extends ViewModel {
                             loadImage(targetUser.getThumbnailUrl(), R.id.img);
                         }
 
-                        notifyPropertyChanged(224);
+                        notifyPropertyChanged(BR.targetUser);
 
                         // The chat room result is only logged, so a failure here does not stop the
                         // transfer.
@@ -254,7 +255,7 @@ public class WithdrawViewModel extends ViewModel {
                             loadImage(targetUser.getThumbnailUrl(), R.id.img);
                         }
 
-                        notifyPropertyChanged(224);
+                        notifyPropertyChanged(BR.targetUser);
                     }
 
                 } catch (Exception e){
@@ -473,7 +474,7 @@ public class WithdrawViewModel extends ViewModel {
 
     public void setTargetUser(Contact targetUser) {
         this.targetUser = targetUser;
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.targetUser);
     }
 
     @Bindable
@@ -483,7 +484,7 @@ public class WithdrawViewModel extends ViewModel {
 
     public void setTargetAddress(String targetAddress) {
         this.targetAddress = targetAddress;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.targetAddress);
     }
 
     @Bindable
@@ -493,7 +494,7 @@ public class WithdrawViewModel extends ViewModel {
 
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.ready);
     }
 
     @Bindable
@@ -503,7 +504,7 @@ public class WithdrawViewModel extends ViewModel {
 
     public void setBalance(String balance) {
         this.balance = balance;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.balance);
     }
 
     @Bindable
@@ -513,7 +514,7 @@ public class WithdrawViewModel extends ViewModel {
 
     public void setFee(String fee) {
         this.fee = fee;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.fee);
     }
 
     @Bindable
@@ -523,7 +524,7 @@ public class WithdrawViewModel extends ViewModel {
 
     public void setCoin(Coin coin) {
         this.coin = coin;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.coin);
     }
 
     @Bindable
@@ -533,7 +534,7 @@ public class WithdrawViewModel extends ViewModel {
 
     public void setBaseCoin(Coin baseCoin) {
         this.baseCoin = baseCoin;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.baseCoin);
     }
 
     @Bindable
@@ -545,6 +546,6 @@ public class WithdrawViewModel extends ViewModel {
         // Grouping commas are removed so that Balance.fromFormatted() gets a plain decimal string,
         // for example "1,234.5" becomes "1234.5". A null or empty value is stored as it is.
         this.transfer = !TextUtils.isEmpty(transfer) ? transfer.replaceAll(",", "") : transfer;
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.transfer);
     }
 }
