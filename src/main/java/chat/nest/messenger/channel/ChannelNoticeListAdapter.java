@@ -78,7 +78,7 @@ public class ChannelNoticeListAdapter extends BaseRecycleViewAdapter<ChannelNoti
             genericViewHolder.itemView.findViewById(R.id.btnShow).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ChannelNotice item = (ChannelNotice) data.get(position);
+                    ChannelNotice item = data.get(position);
                     // The visibility flag is flipped on the local item before the listener runs,
                     // so the listener sees the new value and must undo it itself if the server
                     // call fails.

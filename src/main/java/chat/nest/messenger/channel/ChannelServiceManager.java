@@ -809,8 +809,6 @@ public class ChannelServiceManager {
             HashMap<String, String> header = new HashMap<>();
             header.put("sessionToken", AccountManager.getLoggedUserShortTermToken());
 
-            JSONObject paramObject = new JSONObject();
-            paramObject.put("referral", referral);
             String url = String.format("v1/%s/channels/%s/referral", AccountManager.getLoggedNid(), channel.getRid());
 
             ServiceClient.getInstance().put(url, referral, new ServiceClient.OnResponseListener() {

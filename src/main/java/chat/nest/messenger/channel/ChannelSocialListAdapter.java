@@ -105,7 +105,7 @@ public class ChannelSocialListAdapter extends ImageLoaderRecycleViewAdapter<Chan
                 JSONArray array = new JSONArray(listJson);
                 // Only the first entry's URL is shown. An empty array or a failed parse falls
                 // through to the catch and shows the prompt.
-                String url = ((ChannelSocialUrl) new ChannelSocialUrl().parseJsonToModelList(array).get(0)).getUrl();
+                String url = new ChannelSocialUrl().parseJsonToModelList(array).get(0).getUrl();
                 tv.setText(url);
                 tv.setTextColor(0xff0084fe);
             } catch (Exception e) {

@@ -594,7 +594,7 @@ public class ExploreViewModel extends ViewModel implements OnItemClickListener<P
             try {
                 ArrayList<PopularChannel> firstChannels = (ArrayList<PopularChannel>) popularChannels.clone();
 
-                PopularChannel firstChannel = (PopularChannel) firstChannels.get(0);
+                PopularChannel firstChannel = firstChannels.get(0);
                 while (firstChannel.getRid() != null && firstChannel.getRid().equals("0")) {
                     firstChannels.remove(0);
                     firstChannel = firstChannels.get(0);

@@ -143,8 +143,7 @@ public class ChatGroupEditViewModel extends ViewModel implements ImageUploadMana
         // That is the case when there is no stored image and none is picked, or when the basic
         // image is already chosen.
         if ((TextUtils.isEmpty(groupInfo.getImageUrl()) && imageUploadManager.getImageUri() == null) || this.basicImage) {
-            int[] list = {R.id.row_basic_image,R.id.row_preview};
-            hideList = list;
+            hideList = new int[]{R.id.row_basic_image,R.id.row_preview};
         }
         CustomLayoutDialog customLayoutDialog = new CustomLayoutDialog(activity, R.layout.dialog_pick_image, new View.OnClickListener() {
 

@@ -396,19 +396,19 @@ public class Model<T> extends BaseObservable {
 
 
     public T findById(int id){
-        return (T)dataServer.findById(id);
+        return dataServer.findById(id);
     }
 
     public T findById(String id){
-        return (T)dataServer.findById(id);
+        return dataServer.findById(id);
     }
 
     public T findById(String repositoryType, String keyName){
-        return (T)dataServer.findById(repositoryType,keyName);
+        return dataServer.findById(repositoryType,keyName);
     }
 
     public T findByKey(String fieldName, String keyword) {
-        return (T)dataServer.findByKey(fieldName, keyword);
+        return dataServer.findByKey(fieldName, keyword);
     }
 
     /**

@@ -497,21 +497,21 @@ public class MainViewModel extends ViewModel<MainActivity, MainActivityBinding> 
     }
 
     public void syncChatListFragment() {
-        ChatListFragment chatListFragment = (ChatListFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 2);
+        ChatListFragment chatListFragment = (ChatListFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 2);
         if(chatListFragment != null && chatListFragment.viewModel != null) {
             chatListFragment.viewModel.syncData();
         }
     }
 
     public void syncChannelListFragment() {
-        ChannelListFragment channelListFragment = (ChannelListFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 1);
+        ChannelListFragment channelListFragment = (ChannelListFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 1);
         if(channelListFragment != null && channelListFragment.viewModel != null) {
             channelListFragment.viewModel.syncData();
         }
     }
 
     public void syncWalletFragment() {
-        MainWalletFragment walletFragment = (MainWalletFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 3);
+        MainWalletFragment walletFragment = (MainWalletFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 3);
         if(walletFragment != null && walletFragment.viewModel != null) {
             walletFragment.viewModel.refresh();
         }
@@ -529,21 +529,21 @@ public class MainViewModel extends ViewModel<MainActivity, MainActivityBinding> 
     }
 
     public void refreshExploreFragment() {
-        ExploreFragment exploreFragment = (ExploreFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 0);
+        ExploreFragment exploreFragment = (ExploreFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 0);
         if(exploreFragment != null && exploreFragment.viewModel != null) {
             exploreFragment.viewModel.refreshList();
         }
     }
 
     public void updateExploreItem(PopularChannel channel) {
-        ExploreFragment exploreFragment = (ExploreFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 0);
+        ExploreFragment exploreFragment = (ExploreFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 0);
         if(exploreFragment.viewModel != null) {
             exploreFragment.viewModel.updateItem(channel);
         }
     }
 
     public void refreshChatListFragment() {
-        ChatListFragment chatListFragment = (ChatListFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 2);
+        ChatListFragment chatListFragment = (ChatListFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 2);
         if(chatListFragment != null && chatListFragment.viewModel != null) {
             chatListFragment.viewModel.refreshList();
         } else {
@@ -568,7 +568,7 @@ public class MainViewModel extends ViewModel<MainActivity, MainActivityBinding> 
     }
 
     public void refreshChannelListFragment() {
-        ChannelListFragment channelListFragment = (ChannelListFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 1);
+        ChannelListFragment channelListFragment = (ChannelListFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 1);
         if(channelListFragment != null && channelListFragment.viewModel != null) {
             channelListFragment.viewModel.refreshList();
         } else {
@@ -593,7 +593,7 @@ public class MainViewModel extends ViewModel<MainActivity, MainActivityBinding> 
     }
 
     public void updateChannel(Channel channel) {
-        ChannelListFragment channelListFragment = (ChannelListFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 1);
+        ChannelListFragment channelListFragment = (ChannelListFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 1);
         if(channelListFragment != null && channelListFragment.viewModel != null) {
             channelListFragment.viewModel.updateItem(channel);
         } else {
@@ -602,7 +602,7 @@ public class MainViewModel extends ViewModel<MainActivity, MainActivityBinding> 
     }
 
     public void updateChatRoom(ChatRoom chatRoom) {
-        ChatListFragment chatListFragment = (ChatListFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 2);
+        ChatListFragment chatListFragment = (ChatListFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 2);
         if(chatListFragment != null && chatListFragment.viewModel != null) {
             chatListFragment.viewModel.updateItem(chatRoom);
         } else {
@@ -615,7 +615,7 @@ public class MainViewModel extends ViewModel<MainActivity, MainActivityBinding> 
         if(dialog != null) {
             dialog.onActivityResult(requestCode, resultCode, data);
         }
-        SettingFragment settingFragment = (SettingFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 4);
+        SettingFragment settingFragment = (SettingFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 4);
         if(settingFragment != null) {
             setupLoggedUserData();
         }
@@ -630,38 +630,38 @@ public class MainViewModel extends ViewModel<MainActivity, MainActivityBinding> 
         SettingFragment settingFragment;
         switch (index) {
             case 0:
-                exploreFragment = (ExploreFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 0);
-                channelListFragment = (ChannelListFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 1);
+                exploreFragment = (ExploreFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 0);
+                channelListFragment = (ChannelListFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 1);
                 exploreFragment.reset();
                 channelListFragment.reset();
                 break;
             case 1:
-                exploreFragment = (ExploreFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 0);
-                channelListFragment = (ChannelListFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 1);
-                chatListFragment = (ChatListFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 2);
+                exploreFragment = (ExploreFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 0);
+                channelListFragment = (ChannelListFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 1);
+                chatListFragment = (ChatListFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 2);
                 exploreFragment.reset();
                 channelListFragment.reset();
                 chatListFragment.reset();
                 break;
             case 2:
-                channelListFragment = (ChannelListFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 1);
-                chatListFragment = (ChatListFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 2);
-                walletFragment = (MainWalletFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 3);
+                channelListFragment = (ChannelListFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 1);
+                chatListFragment = (ChatListFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 2);
+                walletFragment = (MainWalletFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 3);
                 channelListFragment.reset();
                 chatListFragment.reset();
                 walletFragment.reset();
                 break;
             case 3:
-                chatListFragment = (ChatListFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 2);
-                walletFragment = (MainWalletFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 3);
-                settingFragment = (SettingFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 4);
+                chatListFragment = (ChatListFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 2);
+                walletFragment = (MainWalletFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 3);
+                settingFragment = (SettingFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 4);
                 chatListFragment.reset();
                 walletFragment.reset();
                 settingFragment.reset();
                 break;
             case 4:
-                walletFragment = (MainWalletFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 3);
-                settingFragment = (SettingFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 4);
+                walletFragment = (MainWalletFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 3);
+                settingFragment = (SettingFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 4);
                 walletFragment.reset();
                 settingFragment.reset();
                 break;
@@ -876,31 +876,31 @@ public class MainViewModel extends ViewModel<MainActivity, MainActivityBinding> 
 
         switch (tabIndex) {
             case 0:
-                exploreFragment = (ExploreFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 0);
+                exploreFragment = (ExploreFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 0);
                 if(exploreFragment.viewModel != null) {
                     exploreFragment.viewModel.scrollToTop();
                 }
                 break;
             case 1:
-                channelListFragment = (ChannelListFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 1);
+                channelListFragment = (ChannelListFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 1);
                 if(channelListFragment.viewModel != null && channelListFragment.viewModel.channelListView != null) {
                     channelListFragment.viewModel.channelListView.scrollToPosition(0);
                 }
                 break;
             case 2:
-                chatListFragment = (ChatListFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 2);
+                chatListFragment = (ChatListFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 2);
                 if(chatListFragment.viewModel != null && chatListFragment.viewModel.chatListView != null) {
                     chatListFragment.viewModel.chatListView.scrollToPosition(0);
                 }
                 break;
             case 3:
-                walletFragment = (MainWalletFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 3);
+                walletFragment = (MainWalletFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 3);
                 if(walletFragment.viewModel != null) {
                     walletFragment.viewModel.scrollToTop();
                 }
                 break;
             case 4:
-                settingFragment = (SettingFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 4);
+                settingFragment = (SettingFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 4);
                 if(settingFragment.viewModel != null && settingFragment.viewModel.mainScroll != null) {
                     settingFragment.viewModel.mainScroll.fling(0);
                     settingFragment.viewModel.mainScroll.fullScroll(ScrollView.FOCUS_UP);
@@ -957,7 +957,7 @@ public class MainViewModel extends ViewModel<MainActivity, MainActivityBinding> 
         notifyPropertyChanged(BR.tabTitle);
         switch (this.tabIndex) {
             case 0:
-                ExploreFragment exploreFragment = (ExploreFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 0);
+                ExploreFragment exploreFragment = (ExploreFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 0);
                 if(exploreFragment.viewModel != null && !titleSearchVisible) {
                     showTitle(0, true);
                 } else {
@@ -965,7 +965,7 @@ public class MainViewModel extends ViewModel<MainActivity, MainActivityBinding> 
                 }
                 break;
             case 1:
-                ChannelListFragment channelListFragment = (ChannelListFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 1);
+                ChannelListFragment channelListFragment = (ChannelListFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 1);
                 if(channelListFragment.viewModel != null && !titleChannelVisible) {
                     showTitle(1, true);
                 } else {
@@ -973,7 +973,7 @@ public class MainViewModel extends ViewModel<MainActivity, MainActivityBinding> 
                 }
                 break;
             case 2:
-                ChatListFragment chatListFragment = (ChatListFragment) ((MainActivity) activity).pagerAdapter.instantiateItem(((MainActivity) activity).viewPager, 2);
+                ChatListFragment chatListFragment = (ChatListFragment) activity.pagerAdapter.instantiateItem(activity.viewPager, 2);
                 if(chatListFragment.viewModel != null && !titleChatVisible) {
                     showTitle(2, true);
                 } else {

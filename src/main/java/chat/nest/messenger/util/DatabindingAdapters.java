@@ -21,17 +21,16 @@ public class DatabindingAdapters {
     public static void setBottomMargin(View view, float margin){
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)view.getLayoutParams();
         layoutParams
-                .setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, (int)Math.round(margin));
+                .setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, Math.round(margin));
         view.setLayoutParams(layoutParams);
     }
 
     @BindingAdapter({"android:layout_marginStart"})
     public static void setStartMargin(View view, float margin){
-        float sp = margin;
-        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sp, NestApplication.getAppContext().getResources().getDisplayMetrics());
+        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, margin, NestApplication.getAppContext().getResources().getDisplayMetrics());
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)view.getLayoutParams();
         layoutParams
-                .setMargins((int)Math.round(px), layoutParams.topMargin, layoutParams.rightMargin, layoutParams.bottomMargin);
+                .setMargins(Math.round(px), layoutParams.topMargin, layoutParams.rightMargin, layoutParams.bottomMargin);
         view.setLayoutParams(layoutParams);
     }
 
