@@ -71,7 +71,7 @@ public class ContactSelectListAdapter extends SearchRecycleViewAdapter<Contact>
         idText.setText(contact.getTargetAccountId());
 
         // these request codes pick a single contact, so no check mark is shown
-        if(requestCode == 104 || requestCode == 103 || requestCode == 105)
+        if(requestCode == ContactSelectViewModel.REQUEST_CREATE_ANONYMOUS_CHAT || requestCode == ContactSelectViewModel.REQUEST_CREATE_SECRET_CHAT || requestCode == ContactSelectViewModel.REQUEST_CREATE_NORMAL_CHAT)
         {
             imgCheck.setVisibility(View.GONE);
         }

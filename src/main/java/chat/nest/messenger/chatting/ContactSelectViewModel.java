@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import chat.nest.messenger.NestApplication;
 import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
+import chat.nest.messenger.channel.ChannelCreateFirstViewModel;
+import chat.nest.messenger.channel.ChannelSearchViewModel;
 import chat.nest.messenger.channel.ChannelServiceManager;
 import chat.nest.messenger.comm.ServiceClient;
 import chat.nest.messenger.common.AutoCompleteTextActionBarLayout;
@@ -144,13 +146,13 @@ public class ContactSelectViewModel extends ViewModel implements AutoCompleteTex
 
         // "users" holds members to hide from the list. It must be non-null before any search or
         // reset, because exceptMember iterates it.
-        if (requestCode == 101) {
+        if (requestCode == ChatGroupCreationViewModel.REQUEST_CONTACT_SELECTION_FOR_GROUP) {
             groupInfo = (HashMap<String, Object>) getIntent().getSerializableExtra("groupInfo");
             imageUri = getIntent().getParcelableExtra("imageUri");
             users = new ArrayList<>();
             setGroup(true);
             syncData();
-        } else if (requestCode == 102) {
+        } else if (requestCode == ChatGroupInfoViewModel.REQUEST_ADD_GROUP_MEMBER) {
             User user = new User();
             try {
                 users = user.parseJsonToModelList(new JSONArray(intent.getStringExtra("members")));
@@ -162,13 +164,13 @@ public class ContactSelectViewModel extends ViewModel implements AutoCompleteTex
                 // would fail in exceptMember.
                 e.printStackTrace();
             }
-        } else if (requestCode == 301) {
+        } else if (requestCode == ChannelCreateFirstViewModel.REQUEST_CONTACT_SELECTION_FOR_CHANNEL) {
             channelInfo = (HashMap<String, Object>) getIntent().getSerializableExtra("channelInfo");
             imageUri = getIntent().getParcelableExtra("imageUri");
             users = new ArrayList<>();
             setGroup(true);
             syncData();
-        } else if (requestCode == 401) {
+        } else if (requestCode == ChannelSearchViewModel.REQUEST_ADD_CHANNEL_MEMBER) {
             User user = new User();
             try {
                 users = user.parseJsonToModelList(new JSONArray(intent.getStringExtra("members")));
@@ -377,13 +379,13 @@ public class ContactSelectViewModel extends ViewModel implements AutoCompleteTex
             return;
         }
 
-        if (requestCode == 101) {
+        if (requestCode == ChatGroupCreationViewModel.REQUEST_CONTACT_SELECTION_FOR_GROUP) {
             createChat();
-        } else if (requestCode == 102) {
+        } else if (requestCode == ChatGroupInfoViewModel.REQUEST_ADD_GROUP_MEMBER) {
             addMembers();
-        } else if (requestCode == 301) {
+        } else if (requestCode == ChannelCreateFirstViewModel.REQUEST_CONTACT_SELECTION_FOR_CHANNEL) {
             createChannel();
-        } else if (requestCode == 401) {
+        } else if (requestCode == ChannelSearchViewModel.REQUEST_ADD_CHANNEL_MEMBER) {
             addMembers();
         }
     }
@@ -456,7 +458,7 @@ public class ContactSelectViewModel extends ViewModel implements AutoCompleteTex
         headerParams.put("sessionToken", AccountManager.getLoggedUserShortTermToken());
         // Code 102 targets chatrooms, and every other code that reaches here, namely 401, targets
         // channels.
-        String uri = requestCode == 102 ? "chatrooms" : "channels";
+        String uri = requestCode == ChatGroupInfoViewModel.REQUEST_ADD_GROUP_MEMBER ? "chatrooms" : "channels";
 
         String requestUri = "v1/" + AccountManager.getLoggedNid() + "/" + uri + "/" + this.rid + "/members/invite";
         final JSONObject body = new JSONObject();

@@ -66,9 +66,9 @@ public class LocalAuthCheckActivity extends BaseActivity {
                                 AppSettingManager.getLong("appBackGround", 0L) < (new Date().getTime() - 3000)) { // 기본 3초
                             Intent intent = new Intent(getApplicationContext(), PasscodeInputActivity.class);
                             intent.putExtra("passcode", AppSettingManager.getString(AppSettings.PASSCODE_LOCK));
-                            // 5577 must match the case in onActivityResult, or the lock result is
+                            // The request code must match the case in onActivityResult, or the lock result is
                             // ignored and this screen stays open.
-                            startActivityForResult(intent, 5577);
+                            startActivityForResult(intent, REQUEST_LOCAL_AUTHENTICATION);
                         } else {
                             // Marking the lock as passed here keeps a later check from prompting
                             // again until something resets LOCK_PASSED.
@@ -125,7 +125,7 @@ public class LocalAuthCheckActivity extends BaseActivity {
                                                     AppSettingManager.getLong("appBackGround", 0L) < (new Date().getTime() - 3000)) { // 기본 3초
                                                 Intent intent = new Intent(getApplicationContext(), PasscodeInputActivity.class);
                                                 intent.putExtra("passcode", AppSettingManager.getString(AppSettings.PASSCODE_LOCK));
-                                                startActivityForResult(intent, 5577);
+                                                startActivityForResult(intent, REQUEST_LOCAL_AUTHENTICATION);
                                             } else {
                                                 AppSettingManager.putBoolean(AppSettings.LOCK_PASSED, true);
                                                 gotoMain();
@@ -167,7 +167,7 @@ public class LocalAuthCheckActivity extends BaseActivity {
                     AppSettingManager.getLong("appBackGround", 0L) < (new Date().getTime() - 3000)) { // 기본 3초
                 Intent intent = new Intent(getApplicationContext(), PasscodeInputActivity.class);
                 intent.putExtra("passcode", AppSettingManager.getString(AppSettings.PASSCODE_LOCK));
-                startActivityForResult(intent, 5577);
+                startActivityForResult(intent, REQUEST_LOCAL_AUTHENTICATION);
             } else {
                 AppSettingManager.putBoolean(AppSettings.LOCK_PASSED, true);
                 // gotoMain finishes this activity itself, so this branch needs no separate finish
@@ -182,7 +182,7 @@ public class LocalAuthCheckActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 5577: {
+            case REQUEST_LOCAL_AUTHENTICATION: {
                 if (resultCode == RESULT_OK) {
                     AppSettingManager.putBoolean(AppSettings.LOCK_PASSED, true);
                     gotoMain();

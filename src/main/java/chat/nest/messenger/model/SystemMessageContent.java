@@ -616,11 +616,11 @@ public class SystemMessageContent extends Content<JSONObject> {
     public String getRewardTypeString() {
         try {
             int rewardType = value.getInt("type");
-            if (rewardType == 1) {
+            if (rewardType == REWARD_TYPE_INVITER) {
                 return NestApplication.getAppContext().getString(R.string.REWARD_INVITER);
-            } else if (rewardType == 2) {
+            } else if (rewardType == REWARD_TYPE_NEWBIE) {
                 return NestApplication.getAppContext().getString(R.string.REWARD_PARTICIPANT);
-            } else if (rewardType == 4) {
+            } else if (rewardType == REWARD_TYPE_CHATTING) {
                 return NestApplication.getAppContext().getString(R.string.REWARD_CHAT);
             } else {
                 return NestApplication.getAppContext().getString(R.string.REWARD_TITLE);
