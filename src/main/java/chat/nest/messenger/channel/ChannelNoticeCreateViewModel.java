@@ -37,14 +37,14 @@ public class ChannelNoticeCreateViewModel extends ViewModel {
     private String rid;
     private boolean ready = false;
     private EditText editText;
-    private TextView textview2;
+    private TextView lengthTextView;
     private ButtonImageView buttonImageView;
 
     public ChannelNoticeCreateViewModel(Activity activity, ChannelNoticeCreateActivityBinding binding) {
         super(activity, binding);
 
         editText = (EditText) this.activity.findViewById(R.id.editText_notice);
-        textview2 =(TextView) this.activity.findViewById(R.id.textView4);
+        lengthTextView =(TextView) this.activity.findViewById(R.id.textView4);
         buttonImageView =(ButtonImageView) this.activity.findViewById(R.id.buttonWrite);
 
 
@@ -66,8 +66,8 @@ public class ChannelNoticeCreateViewModel extends ViewModel {
                 // Show "length/2000", with the length colored by whether the limit is reached
                 String text = Integer.toString(s.toString().length());
                 String maxtext = "2000";
-                textview2.setText(text + "/" + maxtext);
-                String count = textview2.getText().toString();
+                lengthTextView.setText(text + "/" + maxtext);
+                String count = lengthTextView.getText().toString();
                 SpannableString spannableString = new SpannableString(count);
 
                 // At 2000 characters or more the counter turns red and the write button is hidden.
@@ -82,7 +82,7 @@ public class ChannelNoticeCreateViewModel extends ViewModel {
                     buttonImageView.setVisibility(View.GONE);
                 }
 
-                textview2.setText(spannableString);
+                lengthTextView.setText(spannableString);
 
             }
         });

@@ -30,7 +30,7 @@ public class ChannelNoticeModifyViewModel extends ViewModel {
      * views are looked up.
      */
     private EditText editText = activity.findViewById(R.id.editText_notice);
-    private TextView textview2 = activity.findViewById(R.id.textView14);
+    private TextView lengthTextView = activity.findViewById(R.id.textView14);
     private ButtonImageView buttonImageView = activity.findViewById(R.id.buttonNotice);
 
     private boolean ready;
@@ -51,8 +51,8 @@ public class ChannelNoticeModifyViewModel extends ViewModel {
                 // For example, 150 characters shows "150/2000", with only the count coloured.
                 String length = Integer.toString(s.toString().length());
 
-                textview2.setText(length + "/2000");
-                String text = textview2.getText().toString();
+                lengthTextView.setText(length + "/2000");
+                String text = lengthTextView.getText().toString();
                 SpannableString spannableString = new SpannableString(text);
                 // The save button is hidden once the text reaches 2000 characters, so saving needs
                 // at most 1999.
@@ -63,7 +63,7 @@ public class ChannelNoticeModifyViewModel extends ViewModel {
                     spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF484A")), 0, length.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     buttonImageView.setVisibility(View.GONE);
                 }
-                textview2.setText(spannableString);
+                lengthTextView.setText(spannableString);
             }
 
             @Override

@@ -63,14 +63,14 @@ public class ChannelNoticeViewModel extends ViewModel {
             return;
         }
 
-        int[] handledEvid;
-        // Only the row that matches the current state is passed as handled, so the menu offers
-        // show for a hidden notice and hide for a shown one.
+        int[] removeIds;
+        // Only the row that matches the current state is removed, so the menu offers show for a
+        // hidden notice and hide for a shown one.
         if(channelNotice.isYnShow()) {
-            handledEvid = new int[]{R.id.rowShowNotice};
+            removeIds = new int[]{R.id.rowShowNotice};
         }
         else{
-            handledEvid = new int[]{R.id.rowHideNotice};
+            removeIds = new int[]{R.id.rowHideNotice};
         }
 
         CustomLayoutDialog dialog = new CustomLayoutDialog(this.activity, R.layout.channel_notice_dialog, new View.OnClickListener() {
@@ -91,7 +91,7 @@ public class ChannelNoticeViewModel extends ViewModel {
                 }
 
             }
-        }, null, null, handledEvid);
+        }, null, null, removeIds);
 
         dialog.show();
     }

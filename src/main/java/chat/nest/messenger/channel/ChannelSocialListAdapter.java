@@ -214,8 +214,8 @@ public class ChannelSocialListAdapter extends ImageLoaderRecycleViewAdapter<Chan
      */
     public void setCurrentOrder() {
         for (int i = 0; i < getItemCount(); i++) {
-            ChannelSocial dir = getObjForPosition(i);
-            dir.setOrder(i + 1);
+            ChannelSocial social = getObjForPosition(i);
+            social.setOrder(i + 1);
         }
     }
 
@@ -281,8 +281,8 @@ public class ChannelSocialListAdapter extends ImageLoaderRecycleViewAdapter<Chan
     public void reorder() {
         Collections.sort(data, new Comparator<ChannelSocial>() {
             @Override
-            public int compare(ChannelSocial dir1, ChannelSocial dir2) {
-                return Integer.compare(dir1.getOrder(), dir2.getOrder());
+            public int compare(ChannelSocial lhs, ChannelSocial rhs) {
+                return Integer.compare(lhs.getOrder(), rhs.getOrder());
             }
         });
     }

@@ -158,8 +158,8 @@ public class ChatGroupMemberActionDialogBindingImpl extends ChatGroupMemberActio
             mDirtyFlags = 0;
         }
         int userAuthLevel = 0;
-        int viewsAdminVisibleRowAddAdminAndroidViewViewGONERowBanAndroidViewViewGONERowWithdrawAdminAndroidViewViewVISIBLE = 0;
-        int viewsNotAdminVisibleRowAddAdminAndroidViewViewVISIBLERowBanAndroidViewViewVISIBLERowWithdrawAdminAndroidViewViewGONE = 0;
+        int viewsAdminViewVISIBLEViewGONE = 0;
+        int viewsNotAdminViewVISIBLEViewGONE = 0;
         boolean javaLangObjectNullViewModel = false;
         chat.nest.messenger.model.User user = mUser;
         java.lang.Object viewModelClickAndroidViewViewOnClickListener = null;
@@ -197,9 +197,9 @@ public class ChatGroupMemberActionDialogBindingImpl extends ChatGroupMemberActio
                 }
             }
                 // read User.authLevel == 1 ? View.VISIBLE : View.GONE
-                viewsAdminVisibleRowAddAdminAndroidViewViewGONERowBanAndroidViewViewGONERowWithdrawAdminAndroidViewViewVISIBLE = ((viewsAdmin) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewsAdminViewVISIBLEViewGONE = ((viewsAdmin) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read User.authLevel == 0 ? View.VISIBLE : View.GONE
-                viewsNotAdminVisibleRowAddAdminAndroidViewViewVISIBLERowBanAndroidViewViewVISIBLERowWithdrawAdminAndroidViewViewGONE = ((viewsNotAdmin) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewsNotAdminViewVISIBLEViewGONE = ((viewsNotAdmin) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0x6 means the view model (0x2) or a full rebind (0x4) is dirty.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -227,8 +227,8 @@ public class ChatGroupMemberActionDialogBindingImpl extends ChatGroupMemberActio
 
             // Level 0 shows add admin and level 1 shows withdraw admin. Any other level hides
             // both.
-            this.rowAddAdmin.setVisibility(viewsNotAdminVisibleRowAddAdminAndroidViewViewVISIBLERowBanAndroidViewViewVISIBLERowWithdrawAdminAndroidViewViewGONE);
-            this.rowWithdrawAdmin.setVisibility(viewsAdminVisibleRowAddAdminAndroidViewViewGONERowBanAndroidViewViewGONERowWithdrawAdminAndroidViewViewVISIBLE);
+            this.rowAddAdmin.setVisibility(viewsNotAdminViewVISIBLEViewGONE);
+            this.rowWithdrawAdmin.setVisibility(viewsAdminViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations

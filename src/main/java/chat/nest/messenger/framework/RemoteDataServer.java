@@ -300,12 +300,12 @@ public class RemoteDataServer<T> extends DataServer<T> {
     }
 
     @Override
-    public ArrayList<T> filter(String[] clo, String[] whereCaluseKeys) {
+    public ArrayList<T> filter(String[] attributes, String[] values) {
         return null;
     }
 
     @Override
-    public ArrayList<T> filter(String[] myarrList, String[] myarrListValues, String orderBy) {
+    public ArrayList<T> filter(String[] attributes, String[] values, String orderBy) {
         return null;
     }
 

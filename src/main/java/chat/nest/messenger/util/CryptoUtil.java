@@ -33,13 +33,13 @@ public class CryptoUtil {
             NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException,
             IllegalBlockSizeException, BadPaddingException {
         String randomChars = getRandomString(16);
-        byte[] saltBytes = source.getBytes(StandardCharsets.UTF_8);
+        byte[] sourceBytes = source.getBytes(StandardCharsets.UTF_8);
         IvParameterSpec iv = new IvParameterSpec(randomChars.getBytes(StandardCharsets.UTF_8));
         SecretKeySpec skeySpec = new SecretKeySpec(aes256Key.getBytes(StandardCharsets.UTF_8), "AES");
 
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv);
-        byte[] encrypted = cipher.doFinal(saltBytes);
+        byte[] encrypted = cipher.doFinal(sourceBytes);
 
         return randomChars + android.util.Base64.encodeToString(encrypted,
                 android.util.Base64.URL_SAFE | Base64.NO_WRAP);
