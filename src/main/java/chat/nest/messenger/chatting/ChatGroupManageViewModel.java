@@ -167,8 +167,7 @@ public class ChatGroupManageViewModel extends ViewModel {
                 @Override
                 void onSuccess(JSONObject jsonRsp) {
                     showToast(R.string.SETTING_CHANGED);
-                    // groupInfo is not changed locally; the view shows the new value only after
-                    // onResume reloads the room.
+                    // editGroupSetting has already written the new settings into groupInfo.
                     notifyChange();
                 }
 

@@ -20,8 +20,8 @@ public class Template extends Model<Template> {
 
     public static final int version = 24;
     /**
-     * Index i holds the patch applied when upgrading from version i. Only index 23 (from version
-     * 23 to 24) has a patch, and the array length must stay in step with version.
+     * Index i holds the patch applied when upgrading to version i. Only index 24 (from version
+     * 23 to 24) has a patch, and the array length must stay version + 1.
      */
     private static final SQLiteDataServer.VersionPatch[] templatePatches = new SQLiteDataServer.VersionPatch[]{
             null, null, null, null, null, null, null, null,

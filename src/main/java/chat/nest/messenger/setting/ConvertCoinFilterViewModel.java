@@ -89,8 +89,7 @@ public class ConvertCoinFilterViewModel extends ViewModel implements OnItemClick
                         searchAssetIds.clear();
                         checkAssets.clear();
                     }
-                    // Starts at index 1, so the first asset id never appears in search results,
-                    // even when it matches.
+                    // Starts at index 1, past the "See all" entry that the caller puts first.
                     for (int i = 1; i < assetIds.size(); i++) {
                         String assetId = assetIds.get(i).toLowerCase(Locale.getDefault());
                         if (assetId.contains(text)) {
