@@ -17,8 +17,6 @@ public class AdAgreeViewModel extends ViewModel {
     public AdAgreeViewModel(Activity activity, AdAgreeDialogBinding binding, AdAgreeDialog dialog) {
         super(activity, binding);
         this.dialog = dialog;
-        // The numeric ids passed to notifyPropertyChanged are generated binding field ids and must
-        // match the generated BR class.
         notifyPropertyChanged(BR.viewModel);
     }
 

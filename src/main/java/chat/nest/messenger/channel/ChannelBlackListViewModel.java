@@ -493,7 +493,6 @@ public class ChannelBlackListViewModel extends ViewModel implements AutoComplete
 
     public void setMode(int mode) {
         this.mode = mode;
-        // The argument is the generated data-binding id for the bound property.
         notifyPropertyChanged(BR.mode);
     }
 

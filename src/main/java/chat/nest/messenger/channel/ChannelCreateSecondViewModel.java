@@ -138,8 +138,6 @@ public class ChannelCreateSecondViewModel extends ViewModel {
     public void setReady(boolean ready) {
 
         this.ready = ready;
-        // notifyPropertyChanged takes generated binding ids; each setter must keep the id that
-        // matches its getter.
         notifyPropertyChanged(BR.ready);
     }
 

@@ -355,8 +355,6 @@ public class ChannelCreateSocialViewModel extends ViewModel
     public void setHomepageOn(boolean homepageOn)
     {
         this.homepageOn = homepageOn;
-        // The numbers passed to notifyPropertyChanged are data binding property ids. Each must
-        // match the id generated for the getter's property, or the bound view will not refresh.
         notifyPropertyChanged(BR.homepageOn);
     }
 

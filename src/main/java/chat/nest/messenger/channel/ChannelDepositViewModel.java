@@ -45,7 +45,7 @@ public class ChannelDepositViewModel extends ViewModel
         }
 
         setupValidator();
-        // Refreshes the bindings that depend on property id 254 once the channel data is loaded.
+        // Refreshes the view model's bindings once the channel data is loaded.
         notifyPropertyChanged(BR.viewModel);
     }
 

@@ -359,8 +359,7 @@ public class ChannelEventCreateInviteViewModel extends ViewModel {
                         if (viewModel != null && viewModel.activity != null && !viewModel.activity.isFinishing()) {
                             // The balance is formatted assuming 18 decimals for every token.
                             coin.balance = balance.toFormatted(18); //토큰 디시멀값
-                            // The binding refresh must run on the UI thread; 196 is the
-                            // selectedAsset property id used by setSelectedAsset.
+                            // The binding refresh must run on the UI thread.
                             viewModel.activity.runOnUiThread(() -> viewModel.notifyPropertyChanged(BR.selectedAsset));
                         }
                     }

@@ -84,7 +84,6 @@ public class ChannelEventViewModel extends ViewModel {
 
         requestChannelAssets();
 
-        // generated data binding property id
         notifyPropertyChanged(BR.viewModel);
     }
 

@@ -304,8 +304,6 @@ public class ChannelHomeViewModel extends ViewModel {
                 if (events != null && events.size() > 0) {
                     eventListAdapter.setData(events);
                     channel.setEvents(events.size());
-                    // 42 is the binding id used for the channel property; setChannel and
-                    // onActivityResult send the same id.
                     notifyPropertyChanged(BR.channel);
                 } else {
                     channel.setEvents(0);
@@ -438,8 +436,7 @@ public class ChannelHomeViewModel extends ViewModel {
 
     public void setJoined(boolean joined) {
         this.joined = joined;
-        // Each setter sends its own fixed binding id (111, 98, 57) so only views bound to that
-        // property refresh.
+        // Each setter notifies its own property, so only views bound to that property refresh.
         notifyPropertyChanged(BR.joined);
     }
 

@@ -89,8 +89,6 @@ public class ChannelInfoViewModel extends ViewModel {
         // The displayed and shared link is this fixed prefix plus the channel's link slug. A null
         // slug gives the literal text "null" after the prefix.
         setLinkText("https://c-a.me/" + channelInfo.getLink());
-        // These raw ids are generated binding ids, used here in place of BR constants. They will
-        // break silently if the BR numbering changes.
         notifyPropertyChanged(BR.viewModel);
         notifyPropertyChanged(BR.channelInfo);
     }

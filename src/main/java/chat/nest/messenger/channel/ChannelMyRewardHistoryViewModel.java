@@ -71,8 +71,6 @@ public class ChannelMyRewardHistoryViewModel extends ViewModel implements OnItem
         requestHistory();
         setupAccountAddress();
 
-        // Raw generated binding ids are passed here and in the setters; they must match the ids
-        // the data binding build generates.
         notifyPropertyChanged(BR.viewModel);
     }
 

@@ -378,7 +378,6 @@ public class ChannelNoticeListViewModel extends ViewModel implements OnModelSync
 
     public void setEditMode(boolean editMode) {
         this.editMode = editMode;
-        // 81 is the generated binding id used for the editMode property.
         notifyPropertyChanged(BR.editMode);
     }
 
@@ -389,7 +388,6 @@ public class ChannelNoticeListViewModel extends ViewModel implements OnModelSync
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        // 195 is the generated binding id used for the selected property.
         notifyPropertyChanged(BR.selected);
     }
 

@@ -75,7 +75,7 @@ public class ChannelNoticeModifyViewModel extends ViewModel {
             }
         });
 
-        // 254 is a generated binding id, raised once so bound views read the starting state.
+        // Raised once so bound views read the starting state.
         notifyPropertyChanged(BR.viewModel);
     }
 

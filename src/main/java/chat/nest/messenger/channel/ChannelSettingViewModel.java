@@ -259,8 +259,6 @@ public class ChannelSettingViewModel extends ViewModel {
     public void setChannelInfo(Channel channelInfo) {
 
         this.channelInfo = channelInfo;
-        // The ids passed to notifyPropertyChanged must match the data binding ids for channelInfo,
-        // telegramSync and filterRunning in that order.
         notifyPropertyChanged(BR.channelInfo);
     }
 

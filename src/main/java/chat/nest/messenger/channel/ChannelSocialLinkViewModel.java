@@ -371,8 +371,6 @@ public class ChannelSocialLinkViewModel extends ViewModel {
 
     public void setHomepageOn(boolean homepageOn) {
         this.homepageOn = homepageOn;
-        // Each setter passes a fixed id to notifyPropertyChanged so the bound views refresh. Each
-        // id must match the data binding id generated for that property.
         notifyPropertyChanged(BR.homepageOn);
     }
 

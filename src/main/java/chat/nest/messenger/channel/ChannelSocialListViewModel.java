@@ -491,8 +491,6 @@ public class ChannelSocialListViewModel extends ViewModel {
 
     public void setChannel(Channel obj) {
         this.channel = obj;
-        // The number passed is the data-binding field id for this property and has to match the
-        // generated BR value.
         notifyPropertyChanged(BR.channel);
     }
 

@@ -117,7 +117,6 @@ public class ChannelWithdrawViewModel extends ViewModel {
 
         setupValidator();
 
-        // Raw binding id, not a BR constant; it refreshes whichever property that id maps to.
         notifyPropertyChanged(BR.viewModel);
     }
 

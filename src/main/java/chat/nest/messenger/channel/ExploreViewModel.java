@@ -855,8 +855,6 @@ public class ExploreViewModel extends ViewModel implements OnItemClickListener<P
 
     public void setLastPage(boolean lastPage) {
         this.lastPage = lastPage;
-        // Numeric ids are data binding field ids for the bindable properties: 116 lastPage, 5
-        // adCount, 64 curPage. They must match the generated BR values.
         notifyPropertyChanged(BR.lastPage);
     }
 

@@ -438,8 +438,6 @@ public class ChatGroupAdminViewModel extends ViewModel implements AutoCompleteTe
 
     public void setMode(int mode) {
         this.mode = mode;
-        // 136 is the generated binding id for the mode property. It must match the data-binding BR
-        // field, or the layout will not refresh.
         notifyPropertyChanged(BR.mode);
     }
 }

@@ -146,8 +146,6 @@ public class ChatGroupCreationViewModel extends ViewModel {
 
     public void setGroupName(String fullName) {
         this.groupName = fullName;
-        // The numbers passed to notifyPropertyChanged here and below are generated binding ids.
-        // They must stay in line with the BR fields of the bound properties.
         notifyPropertyChanged(BR.groupName);
     }
 

@@ -104,8 +104,8 @@ public class ChatGroupInfoViewModel extends ViewModel implements OnItemLongClick
     private void setupGroupInfo() {
 
         // The count is written straight to the field without notifyPropertyChanged. The bound
-        // value therefore only shows once notifyPropertyChanged(BR.viewModel) below or onResume refreshes
-        // it.
+        // value therefore only shows once notifyPropertyChanged(BR.viewModel) below or onResume
+        // refreshes it.
         SharedContentManager.getSharedContentCountForRoom(groupInfo.getRid(), sharedContentCount -> sharedMediaCount = sharedContentCount);
 
         setNotificationSetting(getString(groupInfo.isAlarm() ? R.string.TURN_ON:R.string.TURN_OFF));

@@ -222,8 +222,6 @@ public class ContactSelectViewModel extends ViewModel implements AutoCompleteTex
 
     public void setSelectedCount(int selectedCount) {
         this.selectedCount = selectedCount;
-        // The numeric ids are data-binding field ids, so they must match the generated BR values
-        // for these properties.
         notifyPropertyChanged(BR.selectedCount);
     }
 

@@ -273,7 +273,6 @@ public class FriendViewModel extends ViewModel implements AutoCompleteTextAction
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;
-        // The number 113 is the generated binding id used for the keyword property.
         notifyPropertyChanged(BR.keyword);
     }
 

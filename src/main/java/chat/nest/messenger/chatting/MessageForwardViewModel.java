@@ -102,8 +102,6 @@ public class MessageForwardViewModel extends ViewModel {
             rootView.findViewById(R.id.channelBar).setVisibility(View.VISIBLE);
         }
 
-        // The numeric id must match the generated binding id for "keyword", or the bound field
-        // will not refresh.
         notifyPropertyChanged(BR.keyword);
     }
 

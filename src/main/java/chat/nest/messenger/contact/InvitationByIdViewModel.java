@@ -104,8 +104,6 @@ public class InvitationByIdViewModel extends ViewModel implements OnItemClickLis
 
     public void setReady(boolean ready) {
         this.ready = ready;
-        // The numbers passed to notifyPropertyChanged are generated binding ids for the @Bindable
-        // getters. They must match the generated BR class or the view will not refresh.
         notifyPropertyChanged(BR.ready);
     }
 

@@ -56,7 +56,6 @@ public class MainWalletViewModel extends ViewModel<Activity, MainWalletFragmentB
             @Override
             public void onPageSelected(int position) {
                 selectedTab = position;
-                // selectedTab binding id
                 notifyPropertyChanged(BR.selectedTab);
             }
 

@@ -53,8 +53,8 @@ public class EditIdViewModel extends ViewModel {
         initSetting();
         setupValidator();
 
-        // Refreshes the bindable property with id 254 after the id and public flag have been
-        // loaded from the logged-in account.
+        // Refreshes the bindings after the id and public flag have been loaded from the logged-in
+        // account.
         notifyPropertyChanged(BR.viewModel);
     }
 
@@ -287,7 +287,7 @@ public class EditIdViewModel extends ViewModel {
     }
 
     /**
-     * Property id 177 is the ready flag, which the confirm button binds to.
+     * The ready flag, which the confirm button binds to.
      */
     public void setReady(boolean ready) {
         this.ready = ready;

@@ -402,8 +402,6 @@ public class LeaveCodeViewModel extends ViewModel {
 
     public void setRemained(String remained) {
         this.remained = remained;
-        // The literal ids passed to notifyPropertyChanged have to match the generated binding ids
-        // for remained and ready.
         notifyPropertyChanged(BR.remained);
     }
 

@@ -254,8 +254,6 @@ public class PrivacyViewModel extends ViewModel {
 
     public void setAllowGroupInviteString(String string) {
         this.allowGroupInviteString = string;
-        // These integer ids must match the generated binding ids for each property, or the view
-        // will not refresh.
         notifyPropertyChanged(BR.allowGroupInviteString);
     }
 

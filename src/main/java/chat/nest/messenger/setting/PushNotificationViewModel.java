@@ -65,9 +65,8 @@ public class PushNotificationViewModel extends ViewModel {
         pushInAppSound = AppSettingManager.getBoolean(AppSettings.PUSH_NOTIFICATION_IN_APP_SOUND);
         pushInAppVibration = AppSettingManager.getBoolean(AppSettings.PUSH_NOTIFICATION_IN_APP_VIBRATION);
 
-        // A single notify with id 254 stands in for refreshing every bound switch after the bulk
-        // load; if that id does not match a binding that rereads all getters, the switches keep
-        // their defaults.
+        // A single notify of the view model stands in for refreshing every bound switch after the
+        // bulk load.
         notifyPropertyChanged(BR.viewModel);
     }
 
@@ -129,8 +128,7 @@ public class PushNotificationViewModel extends ViewModel {
      */
     public void setPushNewMessageAlarm(boolean pushNewMessageAlarm) {
         this.pushNewMessageAlarm = pushNewMessageAlarm;
-        // 173 is the binding id for this switch; the children use 174 to 176. Each setter must
-        // notify the id of the field it changes or the switch on screen goes stale.
+        // Each setter must notify the property it changes or the switch on screen goes stale.
         notifyPropertyChanged(BR.pushNewMessageAlarm);
         AppSettingManager.putBoolean(AppSettings.PUSH_NOTIFICATION_NEW_MESSAGE_ALARM, pushNewMessageAlarm);
 
@@ -220,8 +218,7 @@ public class PushNotificationViewModel extends ViewModel {
     }
 
     /**
-     * Same cascade as the new-message alarm, with binding ids 167 for alarm and 168 to 170 for the
-     * children.
+     * Same cascade as the new-message alarm.
      */
     public void setPushGroupMessageAlarm(boolean pushGroupMessageAlarm) {
         this.pushGroupMessageAlarm = pushGroupMessageAlarm;
@@ -309,8 +306,7 @@ public class PushNotificationViewModel extends ViewModel {
     }
 
     /**
-     * Same cascade for channel messages, with binding ids 163 for alarm and 164 to 166 for the
-     * children.
+     * Same cascade for channel messages.
      */
     public void setPushChannelAlarm(boolean pushChannelAlarm) {
         this.pushChannelAlarm = pushChannelAlarm;

@@ -122,7 +122,6 @@ public class UserPowerViewModel extends ViewModel {
         lastLastItem = 0;
         requestHistory(1);
 
-        // Property id 254 is passed as a raw number rather than a BR constant.
         notifyPropertyChanged(BR.viewModel);
     }
 

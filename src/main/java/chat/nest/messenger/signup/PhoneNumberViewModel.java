@@ -280,8 +280,6 @@ public class PhoneNumberViewModel extends ViewModel {
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
-        // Data-binding field ids are given as raw numbers, so they must match the generated BR
-        // values for these properties.
         notifyPropertyChanged(BR.phoneNumber);
     }
 

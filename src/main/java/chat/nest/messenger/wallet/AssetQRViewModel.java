@@ -57,8 +57,6 @@ public class AssetQRViewModel extends ViewModel
 		}
 		
 		loadImage(coin.getCoinImageUrl(), R.id.coinImage);
-		// Raw binding id; it must match the generated BR constant, so it has to be updated if the
-		// bindable properties change.
 		notifyPropertyChanged(BR.viewModel);
     }
 

@@ -60,7 +60,6 @@ public class CreateNewWalletViewModel  extends ViewModel
     public void setAgreed(boolean agreed)
     {
         this.agreed	=	agreed;
-        // Raw binding id 15 must match the generated BR constant for agreed.
         notifyPropertyChanged(BR.agreed);
     }
 }

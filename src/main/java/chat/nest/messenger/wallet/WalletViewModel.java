@@ -424,8 +424,6 @@ public class WalletViewModel extends ViewModel implements OnItemClickListener<Co
         coinListAdapter.setData(getData());
         updateTotalValue();
 
-        // Notifies the raw binding id 254 instead of a named BR field. That id is tied to the
-        // generated BR class.
         notifyPropertyChanged(BR.viewModel);
 
         if (Coin.inSyncRevision < 0) {
