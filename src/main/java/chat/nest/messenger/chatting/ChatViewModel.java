@@ -834,13 +834,11 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
                 if (!url.contains("http:") && !url.contains("https:")) {
                     url = "https://" + url;
                 }
+                // The task reports once, on the main thread, so the message goes out once, with the
+                // preview or without it.
                 new ChatMessageBuilder.LoadUrlTask(m.getMid(), rid, url, new ChatMessageBuilder.OpenGraphCallback() {
-                    // The message goes out once, with the preview or without it.
-                    private boolean emitted;
-
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
-                        emitted = true;
                         content.setUrlData(jsonObject);
                         m.updateContent(content);
                         m.update();
@@ -850,12 +848,7 @@ public class ChatViewModel extends ViewModel<ChatActivity, ChatActivityBinding> 
 
                     @Override
                     public void onFailure(Exception e) {
-                        activity.runOnUiThread(() -> {
-                            if (!emitted) {
-                                emitted = true;
-                                emitMessage(m);
-                            }
-                        });
+                        emitMessage(m);
                     }
                 }).execute();
                 afterSend();
