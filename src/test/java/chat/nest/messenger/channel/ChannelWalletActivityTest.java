@@ -75,20 +75,26 @@ public class ChannelWalletActivityTest {
         }
     }
 
-    @Test
-    public void balancesTransactionsAndWithdraw() throws Exception {
+    /** The owner, signed in, with the wallet made at start, its password, and its coins on the device. */
+    static Account ownerWithWallet(AppFlow flow) throws Exception {
         Account me = SignedIn.as("5550061", "Ann", "Owner");
-        AppFlow flow = new AppFlow();
-        // the owner's own wallet, made at start, with its password
         flow.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         WalletPart wallets = server().part(WalletPart.class);
         assertTrue(waitFor(() -> wallets.wallets.containsKey(me.getNid()), 10000));
         NestWallet.getInstance().setupPassword("1234a", me);
         AppSettingManager.saveString(RuntimeEnvironment.getApplication(), "Memorize_" + me.getPhone(), "OK");
-        String myAddress = wallets.wallets.get(me.getNid()).ethAddress;
         // the wallet tab, once seen, keeps the owner's coins on the device
         chat.nest.messenger.NestApplication.mainActivity.tabLayout.selectTabAt(3);
         assertTrue(waitFor(() -> Coin.findByFilter(Coin.class, ethFilter(me)) != null, 10000));
+        return me;
+    }
+
+    @Test
+    public void balancesTransactionsAndWithdraw() throws Exception {
+        AppFlow flow = new AppFlow();
+        Account me = ownerWithWallet(flow);
+        WalletPart wallets = server().part(WalletPart.class);
+        String myAddress = wallets.wallets.get(me.getNid()).ethAddress;
 
         ChannelAdminPart part = server().part(ChannelAdminPart.class);
         ChannelAdminPart.Room room = part.addChannel(RID, me.getNid());
@@ -137,15 +143,9 @@ public class ChannelWalletActivityTest {
     @Test
     @Config(qualifiers = "de")
     public void withdrawOnAGermanPhoneSendsTheAmountTyped() throws Exception {
-        Account me = SignedIn.as("5550061", "Ann", "Owner");
         AppFlow flow = new AppFlow();
-        flow.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Account me = ownerWithWallet(flow);
         WalletPart wallets = server().part(WalletPart.class);
-        assertTrue(waitFor(() -> wallets.wallets.containsKey(me.getNid()), 10000));
-        NestWallet.getInstance().setupPassword("1234a", me);
-        AppSettingManager.saveString(RuntimeEnvironment.getApplication(), "Memorize_" + me.getPhone(), "OK");
-        chat.nest.messenger.NestApplication.mainActivity.tabLayout.selectTabAt(3);
-        assertTrue(waitFor(() -> Coin.findByFilter(Coin.class, ethFilter(me)) != null, 10000));
         ChannelAdminPart part = server().part(ChannelAdminPart.class);
         ChannelAdminPart.Room room = part.addChannel(RID, me.getNid());
         server().part(Web3Part.class).fund(room.address, ETHER.multiply(BigInteger.valueOf(2000)));
