@@ -794,7 +794,10 @@ public class Model<T> extends BaseObservable {
                 }
 
             } catch (Exception e) {
+                // A page merged only in part is a failure: a success would let the caller delete
+                // the rows not stamped with this revision.
                 e.printStackTrace();
+                return null;
             }
 
             // Zero synced rows returns null, so the listener cannot tell an empty page from a
