@@ -704,6 +704,9 @@ public class ExploreViewModel extends ViewModel implements OnItemClickListener<P
     }
 
     public void onDestroy() {
+        if (adapter != null) {
+            adapter.cancelTimer();
+        }
     }
 
     /**

@@ -75,8 +75,7 @@ public class PopularChannelListAdapter extends ImageLoaderRecycleViewAdapter<Pop
                 // events.
                 adPager.addOnPageChangeListener(onPageChangeListener);
             }
-            // Task and timer are created once and keep running across rebinds; nothing in this
-            // class cancels them.
+            // Task and timer are created once and keep running across rebinds until cancelTimer.
             if (timerTask == null) {
                 timerTask = new TimerTask() {
                     @Override
@@ -205,6 +204,17 @@ public class PopularChannelListAdapter extends ImageLoaderRecycleViewAdapter<Pop
 
     public void setOnPageSelectedListener(ViewPager.OnPageChangeListener listener) {
         this.onPageChangeListener = listener;
+    }
+
+    /**
+     * Stops the banner's timer thread; the explore screen calls it when it is destroyed.
+     */
+    public void cancelTimer() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            timerTask = null;
+        }
     }
 
     public void setAdVisibility(boolean visible) {

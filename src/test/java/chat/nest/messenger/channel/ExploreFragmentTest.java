@@ -24,7 +24,9 @@ import chat.nest.server.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -65,7 +67,8 @@ public class ExploreFragmentTest {
                 "{\"txId\":\"b1\",\"type\":1,\"imageUrl\":\"ads/b1.png\",\"actionValue\":\"link.example/b/1\"}");
         SettingPart ads = NestTestRunner.server().part(SettingPart.class);
 
-        MainActivity main = (MainActivity) new AppFlow().open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         ExploreFragment explore = (ExploreFragment) main.pagerAdapter.instantiateItem(main.viewPager, 0);
         RecyclerView list = explore.viewModel.popularChannelList;
         // the banner row (after the title row) shows the ad, and its showing is reported
@@ -83,6 +86,20 @@ public class ExploreFragmentTest {
         Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://link.example/b/1", link.getDataString());
+
+        // leaving the main screen stops the banner's page timer
+        int timers = bannerTimers();
+        screen.pause().stop().destroy();
+        assertTrue(NestTestRunner.waitFor(() -> bannerTimers() == timers - 1, 2000));
+    }
+
+    /** Live threads of java.util.Timer that are no daemons: the banners' (a socket ack's timer is a daemon). */
+    private static int bannerTimers() {
+        int count = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-") && !thread.isDaemon() && thread.isAlive()) count++;
+        }
+        return count;
     }
 
     /** The ad pager of the banner row (position 1), laid out, or null. */
