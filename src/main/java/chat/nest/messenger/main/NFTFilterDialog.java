@@ -40,8 +40,18 @@ public class NFTFilterDialog extends BottomSheetDialogFragment {
         this.listener = listener;
     }
 
+    /**
+     * The system's, when it recreates the sheet (a turned device); with no filter it closes.
+     */
+    public NFTFilterDialog() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (filter == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         NftFilterDialogBinding binding = DataBindingUtil.inflate(inflater, R.layout.nft_filter_dialog, container, false);
         viewModel = new NFTFilterViewModel(getActivity(), binding, this);
         binding.setViewModel(viewModel);

@@ -21,9 +21,13 @@ import chat.nest.server.WalletPart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +98,22 @@ public class NFTFragmentTest {
         assertTrue(NestTestRunner.waitFor(() -> rows(nfts, R.id.nftList) == 1, 10000));
         NFTListAdapter adapter = (NFTListAdapter) ((RecyclerView) nfts.getView().findViewById(R.id.nftList)).getAdapter();
         assertEquals("Found", adapter.getObjForPosition(0).getName());
+    }
+
+    /** The device turns while the platform sheet is open: the screen comes back and the sheet closes. */
+    @Test
+    public void filterSheetClosesWhenTheScreenIsRecreated() {
+        SignedIn.as("2015550112", "Ida", "Ro");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        NFTFragment nfts = NFTFragment.newInstance();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, nfts).commitNow();
+        click(bound(nfts.viewModel, "mboundView2"));   // platform
+        NestTestRunner.waitFor(() -> false, 200);
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("NFTFilterDialog"));
+
+        MainActivity main = controller.recreate().get();
+        NestTestRunner.settle(500);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("NFTFilterDialog"));
     }
 
     @Test
