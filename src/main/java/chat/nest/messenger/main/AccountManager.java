@@ -175,10 +175,12 @@ public class AccountManager {
         return loggedUserLastContactSyncTime;
     }
     /**
-     * The preference and memory copies are written before autoLogin runs. autoLogin's own login()
-     * then overwrites the memory copy with the value stored on the Account row.
+     * Unlike the token setters, this one loads the account first if it is missing, before the
+     * preference and memory copies are written, so autoLogin's login() cannot put the old time
+     * back. With no account to load, only those two copies are written.
      */
     public static void setLoggedUserLastContactSyncTime(String lastSyncTime) {
+        if( loggedUser == null) autoLogin();
         SharedPreferences preferences;
         SharedPreferences.Editor editor;
         preferences = NestApplication.getAppContext().getSharedPreferences("setting", Context.MODE_PRIVATE);
@@ -187,8 +189,7 @@ public class AccountManager {
         editor.apply();
         loggedUserLastContactSyncTime = lastSyncTime;
 
-        // Unlike the token setters, this one loads the account first if it is missing.
-        if( loggedUser == null) autoLogin();
+        if( loggedUser == null) return;
         loggedUser.setLastContactSyncTime(lastSyncTime);
         loggedUser.update();
     }
