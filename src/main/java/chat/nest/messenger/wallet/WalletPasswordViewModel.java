@@ -240,6 +240,11 @@ public class WalletPasswordViewModel extends ViewModel {
                 NestWallet.getInstance().setupPassword(passcode, AccountManager.getLoggedUser());
             } catch (Exception e) {
                 e.printStackTrace();
+                // the password was not stored: no OK for the caller, as in the "crypt" case
+                showAlert(R.string.ALERT_WRONG_WALLET_PASSWORD, v -> {
+                    activity.finish();
+                });
+                return;
             }
 
             Intent intent = new Intent();
