@@ -47,10 +47,10 @@ public class Template extends Model<Template> {
     static
     {
         dataServer = new SQLiteDataServer<>(Template.class, templatePatches, version);
-        // The URL captures the nid logged in when the class loads and is not rebuilt if the
-        // account changes later.
+        // requestURL captures the nid logged in when the class loads; the data server asks for
+        // the logged nid on each request, so another account gets its own templates.
         requestURL = "v1/" + AccountManager.getLoggedNid() + "/templates";
-        remoteDataServer = new RemoteDataServer<>(Template.class, requestURL);
+        remoteDataServer = new RemoteDataServer<>(Template.class, () -> "v1/" + AccountManager.getLoggedNid() + "/templates");
     }
 
     private String id;

@@ -55,9 +55,11 @@ public class User extends Model {
     public static final DataServer<User> dataServer = new SQLiteDataServer<>(User.class, PATCHES, version);
     /**
      * The nid is captured once, when the class is first loaded. %s is left for the chatroom id.
+     * The data server asks for the logged nid on each request instead, as Channel's does.
      */
     public static String requestURL = "v1/" + AccountManager.getLoggedNid() + "/chatrooms/%s/members";
-    public static final RemoteDataServer<User> remoteDataServer = new RemoteDataServer<>(User.class, requestURL);
+    public static final RemoteDataServer<User> remoteDataServer = new RemoteDataServer<>
+        (User.class, () -> "v1/" + AccountManager.getLoggedNid() + "/chatrooms/%s/members");
 
     private String nid, accountId, firstName, lastName, phone, language, profileUrl, thumbnailUrl, created;
     private boolean isMainAccount = false;
