@@ -213,11 +213,12 @@ public class RemoteDataServer<T> extends DataServer<T> {
         JSONArray res = null;
         try {
             res = (JSONArray) response.get(key);
-        } catch (JSONException ignored) {
+        } catch (JSONException e) {
+            // an error body, or no list under the key: a failed request, as a null response
+            return null;
         }
         ArrayList<Method> getters = getAllSetterMethods();
         JSONObject jobj;
-        // If the list key is missing res is null and this loop throws NullPointerException.
         for(int i=0;i<res.length();i++) {
             jobj = null;
             try {
