@@ -13,11 +13,10 @@ import java.util.ArrayList;
  */
 public class MessageSearchListAdapter extends ImageLoaderRecycleViewAdapter<Message> {
 
-    private int layout;
+    private int layout = R.layout.main_message_search_item;
 
     /**
-     * Only this constructor sets a layout; the others leave it 0, which getLayoutIdForPosition
-     * then returns.
+     * Only this constructor sets a layout; the others keep the search result row.
      */
     public MessageSearchListAdapter(int layout, OnItemClickListener itemClickListener) {
         super();
