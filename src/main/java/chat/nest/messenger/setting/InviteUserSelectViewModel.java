@@ -50,6 +50,8 @@ public class InviteUserSelectViewModel extends ViewModel {
         LinearLayoutManager manager= new LinearLayoutManager(context);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         userList.setLayoutManager(manager);
+        adapter = new InviteUserSelectAdapter(new ArrayList<>());
+        userList.setAdapter(adapter);
         // The soft keyboard follows the search field's focus, showing it on focus gain and hiding
         // it on focus loss.
         searchText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -95,8 +97,8 @@ public class InviteUserSelectViewModel extends ViewModel {
     }
 
     /**
-     * Runs the filter with keyword as both accountId and fullName. The adapter must already be
-     * assigned before the first call, since adapter.setData is called without a null check.
+     * Runs the filter with keyword as both accountId and fullName, and shows the matches in the
+     * adapter that setupViewController made.
      */
     public void setKeyword(String keyword) {
         this.keyword = keyword;
