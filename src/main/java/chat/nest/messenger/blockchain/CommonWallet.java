@@ -29,7 +29,7 @@ public class CommonWallet {
         this.address = address;
     }
 
-    protected String getAddress () {
+    public String getAddress () {
         return this.address;
     }
 

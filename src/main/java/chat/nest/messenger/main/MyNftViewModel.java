@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import chat.nest.messenger.BR;
 import chat.nest.messenger.R;
+import chat.nest.messenger.blockchain.EthereumWallet;
 import chat.nest.messenger.blockchain.NestWallet;
 import chat.nest.messenger.databinding.MyNftFragmentBinding;
 import chat.nest.messenger.framework.ViewModel;
@@ -22,6 +23,8 @@ import chat.nest.messenger.model.NFT;
 import chat.nest.messenger.setting.AppSettingManager;
 
 import java.util.ArrayList;
+
+import org.web3j.crypto.Keys;
 
 /**
  * Drives the "my NFT" page: the user connects an Ethereum address, and the NFTs it owns are paged
@@ -176,7 +179,22 @@ public class MyNftViewModel extends ViewModel {
             showToast(R.string.PAPER_KEY_IS_NOT_FOUND);
             return;
         }
-        connect(getWalletEthAddress());
+        connect(isUseScw() ? getPaperKeyEthAddress() : getWalletEthAddress());
+    }
+
+    /**
+     * The paper key's Ethereum address, derived as NestWallet derives its own outside cold wallet
+     * mode. Null while the paper key is encrypted.
+     */
+    private String getPaperKeyEthAddress() {
+        if (NestWallet.getInstance().isMnemonicEncrypted())
+            return null;
+        try {
+            return Keys.toChecksumAddress(new EthereumWallet(NestWallet.getInstance().getMnemonic(), AccountManager.getLoggedUser().getWalletIndex()).getAddress());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     /**
